@@ -1,0 +1,23 @@
+package dralalio.launcher.core
+
+import android.app.Application
+import app.core.LauncherApplicationCompanion
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+class LauncherApplication : Application() {
+  override fun onCreate() {
+    super.onCreate()
+    startKoin {
+      androidContext(this@LauncherApplication)
+    }
+  }
+
+  override fun onTerminate() {
+    stopKoin()
+    super.onTerminate()
+  }
+
+  companion object : LauncherApplicationCompanion()
+}
