@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import org.koin.core.error.InstanceCreationException;
-import org.koin.core.error.KoinApplicationAlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 public interface ServiceFactory {
     List getProviders();
@@ -14,5 +14,5 @@ public interface ServiceFactory {
      * Implementations may fail with Koin's creation or already-started exceptions.
      */
     Object createInstance(Context context) throws
-            InstanceCreationException, KoinApplicationAlreadyStartedException;
+            InstanceCreationException, KoinAppAlreadyStartedException;
 }
