@@ -12,6 +12,7 @@ import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldConfig$Watercolor$Color
 import dralalio.launcher.icon.icon_pack.nld_icon_pack.NldStyle;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.SerializationException;
 

@@ -98,7 +98,7 @@ public final class IconSizeManager implements IconCacheObserver, ConfigChangeLis
         this.largeIconSize = roundToDensity(largeSize < minIconSize ? minIconSize : largeSize);
         // Takes the smaller of 6/7 size and the minimum, so smallIconSize never exceeds
         // largeIconSize.
-        this.smallIconSize = roundToDensity(!(largeSize < minIconSize) ? largeSize : minIconSize);
+        this.smallIconSize = roundToDensity(largeSize < minIconSize ? largeSize : minIconSize);
         int localIconSize = this.iconSize;
         int minSize = MotionHelper.getDimenPixelSize(context, R.dimen.medium_icon_size);
         // Uses the same medium_icon_size floor as the default in getMaxIconSize.

@@ -70,7 +70,7 @@ class ShortcutIconResolver(
         return resolveIcon(loadRequest, { drawable }, size, themed)
     }
 
-    override suspend fun loadIconForKey(key: String, iconRequest: IconRequest, size: Int, action: Action, themed: Boolean): Drawable? {
+    override suspend fun loadIconForKey(key: String, iconRequest: IconRequest, size: Int, action: () -> Drawable?, themed: Boolean): Drawable? {
         val request = IconRequest(iconRequest.key, KeyedIconSource(key, iconRequest))
         return when {
             // Unknown "cat_" or "act_" names return null before anything is loaded. "app_" keys
@@ -189,7 +189,7 @@ class ShortcutIconResolver(
         return loadIconAsync(result.item.key, iconRequest, size, drawableProvider, themed)
     }
 
-    private suspend fun loadIconAsync(key: String, iconRequest: IconRequest, size: Int, action: Action, themed: Boolean): Drawable? {
+    private suspend fun loadIconAsync(key: String, iconRequest: IconRequest, size: Int, action: () -> Drawable?, themed: Boolean): Drawable? {
         val iconRes = loadIconResource(key)
         val loader = packageLoader(key, action)
         // The resource is resolved on the caller's context; only loading the drawable is moved to
@@ -197,7 +197,7 @@ class ShortcutIconResolver(
         return withContext(Dispatchers.IO) { loadDrawableTask(themed, iconRes, loader, size, iconRequest) }
     }
 
-    override suspend fun loadShortcutIcon(shortcut: ShortcutRequest, action: Action, size: Int, themed: Boolean): Drawable? {
+    override suspend fun loadShortcutIcon(shortcut: ShortcutRequest, action: () -> Drawable?, size: Int, themed: Boolean): Drawable? {
         val packageName = shortcut.componentName.packageName
         return loadIconAsync(packageName, IconRequest(shortcut.componentName.packageName, shortcut), size, action, themed)
     }

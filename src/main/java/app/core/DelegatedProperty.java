@@ -1,0 +1,5 @@
+package app.core;
+
+/** A property whose value a delegate keeps. */
+public interface DelegatedProperty {
+}

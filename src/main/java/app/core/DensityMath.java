@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DensityMath {
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+}

@@ -1,0 +1,5 @@
+package app.core
+
+interface IconPackDefinition : ItemInfo {
+    companion object
+}

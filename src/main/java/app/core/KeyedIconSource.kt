@@ -1,0 +1,3 @@
+package app.core
+
+class KeyedIconSource(val key: String, val request: IconRequest)

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Settings handed to the icon providers. */
+public interface PreferencesProvider {
+}

@@ -1,0 +1,3 @@
+package app.core
+
+class ShortcutItem(item: LoadRequest, val shortcut: ShortcutRequest) : FlowResult(item)

@@ -1,0 +1,5 @@
+package app.core
+
+import android.content.ComponentName
+
+class ShortcutRequest(val componentName: ComponentName)

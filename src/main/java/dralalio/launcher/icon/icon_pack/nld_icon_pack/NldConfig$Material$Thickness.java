@@ -1,0 +1,5 @@
+package dralalio.launcher.icon.icon_pack.nld_icon_pack;
+
+public enum NldConfig$Material$Thickness implements NldConfig.NldVariant {
+    THIN, REGULAR, BOLD
+}
