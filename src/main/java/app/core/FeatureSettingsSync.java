@@ -103,15 +103,15 @@ public final class FeatureSettingsSync implements SettingsListener, SharedPrefer
             int code = parentKey.hashCode();
             // Only preferences that affect the enabled features trigger an update
             switch (code) {
-                case -2139566705:
+                case 2101148779:
                     if (!parentKey.equals("dralalio.launcher.key.ENABLE_USAGE_BREAKER")) break;
                     updateEnabledFeatures();
                     return;
-                case -1654823845:
+                case -656935681:
                     if (!parentKey.equals("dralalio.launcher.key.GOOGLE_BUTTON")) break;
                     updateEnabledFeatures();
                     return;
-                case 1866514777:
+                case -1235633923:
                     if (!parentKey.equals("dralalio.launcher.key.WEATHER_ENABLED")) break;
                     updateEnabledFeatures();
                     return;

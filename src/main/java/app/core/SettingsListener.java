@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SettingsListener {
+    void onSettingsChanged(SettingsChange change);
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import android.view.View;
+
+import dralalio.launcher.R;
+
+/** Opens the terms of service in the browser. */
+public final class TermsClickHandler implements View.OnClickListener {
+    public TermsClickHandler(int index, AdvancedSettingsScreen screen) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        LinkClickHandler.open(view.getContext(), R.string.url_terms);
+    }
+}
