@@ -2,9 +2,18 @@ package dralalio.launcher;
 
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.IPinItemRequest;
+import android.content.pm.LauncherApps;
+import android.content.pm.LauncherApps.PinItemRequest;
+import android.content.pm.ShortcutInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +21,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +36,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Start runner, not a test: boots the app through its manifest, starts the activity that
  * -Dactivity=CLASS names, prints the texts of its visible views and writes target/CLASS.png.
+ * -Dpin=shortcut|widget starts it with the pin request that Android hands the launcher.
  * mvn test -Dtest=StartRunner -Dactivity=...
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
+    public static final ComponentName WIDGET_PROVIDER = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -39,9 +53,18 @@ public class StartRunner {
             return;
         }
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Intent intent = new Intent(app, type);
+        String pin = System.getProperty("pin", "");
+        List<Bundle> accepted = new ArrayList<>();
+        Intent intent = pin.isEmpty() ? new Intent(app, type) : pinIntent(app, type,
+            pin.equals("widget") ? PinItemRequest.REQUEST_TYPE_APPWIDGET : PinItemRequest.REQUEST_TYPE_SHORTCUT, true, accepted);
+        // The user has let this launcher bind widgets.
+        shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (!pin.isEmpty()) {
+            settle(activity);
+            System.out.println("pin request accepted with: " + accepted + ", result: " + shadowOf(activity).getResultCode());
+        }
         System.out.println("activity: " + name + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -53,6 +76,35 @@ public class StartRunner {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + png.getAbsolutePath());
+        }
+    }
+
+    /** The host's part of a pin: the request Android hands the launcher; accept() answers acceptable and records its options. */
+    public static Intent pinIntent(Context context, Class<?> activity, int type, boolean acceptable, List<Bundle> accepted) {
+        ShortcutInfo shortcut = new ShortcutInfo.Builder(context, "pinned").setShortLabel("Pinned shortcut")
+            .setIntent(new Intent(Intent.ACTION_VIEW)).build();
+        AppWidgetProviderInfo widget = new AppWidgetProviderInfo();
+        widget.provider = WIDGET_PROVIDER;
+        IPinItemRequest inner = new IPinItemRequest.Stub() {
+            public boolean isValid() { return true; }
+            public boolean accept(Bundle options) {
+                if (acceptable) accepted.add(options);
+                return acceptable;
+            }
+            public ShortcutInfo getShortcutInfo() { return type == PinItemRequest.REQUEST_TYPE_SHORTCUT ? shortcut : null; }
+            public AppWidgetProviderInfo getAppWidgetProviderInfo() { return type == PinItemRequest.REQUEST_TYPE_APPWIDGET ? widget : null; }
+            public Bundle getExtras() { return null; }
+        };
+        return new Intent(type == PinItemRequest.REQUEST_TYPE_SHORTCUT ? LauncherApps.ACTION_CONFIRM_PIN_SHORTCUT
+            : LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).setClass(context, activity)
+            .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, new PinItemRequest(inner, type));
+    }
+
+    /** Runs the main looper for up to a second, while background work ends, until the activity finishes. */
+    public static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

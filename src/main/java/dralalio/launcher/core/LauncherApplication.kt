@@ -2,6 +2,7 @@ package dralalio.launcher.core
 
 import android.app.Application
 import app.core.LauncherApplicationCompanion
+import dralalio.launcher.shortcut.addItemModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -11,6 +12,7 @@ class LauncherApplication : Application() {
     super.onCreate()
     startKoin {
       androidContext(this@LauncherApplication)
+      modules(addItemModule)
     }
   }
 

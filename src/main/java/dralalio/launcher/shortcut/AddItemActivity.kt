@@ -146,7 +146,7 @@ internal class AddItemActivity : BaseActivity(), ShortcutHost {
             }
         )
         setContentView(R.layout.empty_activity)
-        rootView = findViewById<ViewGroup>(R.id.root_view)
+        rootView = findViewById<ViewGroup>(R.id.root_view)!!
         lifecycleScope.launch {
             addItem()
         }

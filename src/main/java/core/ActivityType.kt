@@ -1,0 +1,5 @@
+package core
+
+enum class ActivityType {
+    ADD_ITEM
+}

@@ -1,0 +1,5 @@
+package core
+
+import android.app.Activity
+
+class ShortcutAction(val activity: Activity)

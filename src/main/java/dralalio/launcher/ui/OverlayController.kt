@@ -1,0 +1,7 @@
+package dralalio.launcher.ui
+
+import android.view.View
+
+class OverlayController {
+    var overlay: View? = null
+}

@@ -1,0 +1,3 @@
+package dralalio.launcher.util
+
+class SwitchCaseException(value: Int) : IllegalStateException("Unhandled case: $value")

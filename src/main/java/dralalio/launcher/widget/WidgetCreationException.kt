@@ -1,0 +1,3 @@
+package dralalio.launcher.widget
+
+open class WidgetCreationException(message: String?, cause: Throwable? = null) : Exception(message, cause)
