@@ -12,6 +12,7 @@ import app.core.SettingsHost
 import app.core.UsageBreakerStatus
 import dralalio.launcher.analytics.AnalyticsStandIn
 import dralalio.launcher.billing.BillingStandIn
+import dralalio.launcher.shortcut.addItemModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -32,6 +33,7 @@ class LauncherApplication : Application() {
           FeatureSettingsSync(get<SettingsHost>(), FeatureConfig(SettingsChange(true)), get(), PremiumChecker(get()), UsageBreakerStatus(get()))
         }
       })
+      modules(addItemModule)
     }
   }
 
