@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that streams a drawable as PNG through a pipe to whoever reads pipeInput.
  */

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.function.Consumer;
+
 public final class MotionHelper {
     public static int getDimenPixelSize(Context context, int id) {
         return context.getResources().getDimensionPixelSize(id);
@@ -14,5 +16,10 @@ public final class MotionHelper {
      */
     public static String buildTitle(Resources res, int format, int first, int second, Object firstArg, Object secondArg, int defaults) {
         return res.getString(format, res.getString(first), res.getString(second));
+    }
+
+    /** Hands each value of store to collector, in order. */
+    public static void collect(Iterable store, Consumer collector) {
+        store.forEach(collector);
     }
 }

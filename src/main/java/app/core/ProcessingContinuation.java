@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ProcessingContinuation extends SuspendLambda implements Function2 {
 
     public final StateRef collector;

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class BaseFunction {
+    public abstract EvalValue evaluate(ExpressionEvaluator evaluator, ExpressionToken token, EvalValue... values);
+}

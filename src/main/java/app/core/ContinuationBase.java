@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class ContinuationBase extends ContinuationCallback {
+    public ContinuationBase(ContinuationBase completion) {
+        super(completion);
+    }
+}

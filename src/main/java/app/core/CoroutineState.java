@@ -1,0 +1,5 @@
+package app.core;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED
+}

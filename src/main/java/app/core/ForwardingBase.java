@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class ForwardingBase {
+    public final Delegate delegate;
+
+    public ForwardingBase(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class IndexErrors {
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ItemMapper {
+    Object combine(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ManifestLoader {
+    Object load(Continuation continuation);
+}

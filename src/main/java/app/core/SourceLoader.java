@@ -1,0 +1,5 @@
+package app.core;
+
+public final class SourceLoader {
+    public Object callback;
+}

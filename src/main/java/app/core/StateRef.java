@@ -1,0 +1,5 @@
+package app.core;
+
+public final class StateRef {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StringResolver {
+    String resolve(String string);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SuspendTarget {
+    Object execute(Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SuspendingWorker {
+    Object execute(boolean flag, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class TaskQueueBase {
+    public abstract TaskQueueBase setThreadPriority(int priority);
+}
