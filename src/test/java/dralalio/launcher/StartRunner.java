@@ -3,6 +3,7 @@ package dralalio.launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Start runner, not a test: boots the app through its manifest, starts the activity that
  * -Dactivity=CLASS names, prints the texts of its visible views and writes target/CLASS.png.
+ * -Dpref.KEY=VALUE sets an app preference first; -Dtaps=ID[/CHILD],back,... taps those views or
+ * presses back before the picture is taken.
  * mvn test -Dtest=StartRunner -Dactivity=...
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +42,33 @@ public class StartRunner {
         if (name.isEmpty()) {
             return;
         }
+        SharedPreferences.Editor preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit();
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("pref.")) {
+                preferences.putString(key.substring(5), System.getProperty(key));
+            }
+        }
+        preferences.commit();
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Intent intent = new Intent(app, type);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        for (String step : System.getProperty("taps", "").split(",")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                String[] parts = step.split("/");
+                View view = activity.findViewById(app.getResources().getIdentifier(parts[0], "id", app.getPackageName()));
+                if (parts.length > 1) {
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(parts[1]));
+                }
+                view.performClick();
+            }
+            settle();
+        }
         System.out.println("activity: " + name + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -53,6 +80,14 @@ public class StartRunner {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot: " + png.getAbsolutePath());
+        }
+    }
+
+    /** Lets three seconds pass on the main looper's clock and for the app's background work. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

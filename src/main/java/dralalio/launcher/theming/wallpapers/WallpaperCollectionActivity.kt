@@ -67,7 +67,7 @@ import kotlinx.coroutines.withContext
 
 class WallpaperCollectionActivity : LauncherActivity() {
 
-    companion object
+    companion object {}
 
     lateinit var bottomGuideline: Guideline
     lateinit var fab: FloatingActionButton
@@ -145,7 +145,7 @@ class WallpaperCollectionActivity : LauncherActivity() {
             fab.setOnClickListener(ClickActions(15, this))
             loadingIndicator.hide()
             wallpaperAdapter.submitItems(emptyList(), manifest.wallpapers, staticItems)
-            recyclerView.layoutManager?.dhadPyWNH76IzfxyyqB5kZKC(0)
+            recyclerView.layoutManager?.scrollToPosition(0)
             loadJob = null
         }
         // On success this returns. The cast holds because fetchManifest wraps only
@@ -207,7 +207,7 @@ class WallpaperCollectionActivity : LauncherActivity() {
         // isSetWallpaperAllowed exists only from API 24. On older releases setting a wallpaper
         // counts as allowed.
         if (if (SdkLevels.atLeastNougat) settings.wallpaperManager.isSetWallpaperAllowed else true) {
-            fab.iCztx5SrtApvR(true)
+            fab.show()
         }
         if (light) {
             loadingIndicator.show(-1)
@@ -314,7 +314,7 @@ class WallpaperCollectionActivity : LauncherActivity() {
                         paddingRight,
                         paddingBottom,
                     )
-                    GyRm68FVtLPzcxFsoXcfbugGm(0)
+                    scrollToPosition(0)
                 }
             } else {
                 addOnLayoutChangeListener(
@@ -365,7 +365,7 @@ class WallpaperCollectionActivity : LauncherActivity() {
     }
 
     fun showWallpaperTransition() {
-        fab.UaiLpCmejRC()
+        fab.hide()
         loadingIndicator.hide()
         bottomInsetsListener.isEnabled = false
 
