@@ -18,7 +18,7 @@ import java.util.StringJoiner;
  * Stand-in for the wallpaper server, which can't be had. It serves the images of one folder:
  * GET /manifest.json lists them as {"wallpapers": ["wallpapers/NAME", ...]}, built from the
  * folder's .png, .jpg, .jpeg and .webp files in name order, and GET /wallpapers/NAME sends one.
- * Start: java stubs/java/wallpaperserver/WallpaperServer.java FOLDER [PORT, default 8080]
+ * Start: java stubs/java/wallpaperserver/WallpaperServer.java FOLDER [PORT, default 8088]
  */
 public final class WallpaperServer {
 
@@ -64,7 +64,7 @@ public final class WallpaperServer {
     }
 
     public static void main(String[] args) throws IOException {
-        HttpServer server = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+        HttpServer server = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8088);
         System.out.println("Wallpaper server at http://localhost:" + server.getAddress().getPort());
     }
 }

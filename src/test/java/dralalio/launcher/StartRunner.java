@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class StartRunner {
         if (name.isEmpty()) {
             return;
         }
-        SharedPreferences.Editor preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit();
+        SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(app).edit();
         for (String key : System.getProperties().stringPropertyNames()) {
             if (key.startsWith("pref.")) {
                 preferences.putString(key.substring(5), System.getProperty(key));

@@ -1,7 +1,17 @@
 package dralalio.launcher.core
 
 import android.app.Application
+import android.preference.PreferenceManager
+import app.core.DataSource
+import app.core.FeatureConfig
+import app.core.FeatureSettingsSync
 import app.core.LauncherApplicationCompanion
+import app.core.PremiumChecker
+import app.core.SettingsChange
+import app.core.SettingsHost
+import app.core.UsageBreakerStatus
+import dralalio.launcher.analytics.AnalyticsStandIn
+import dralalio.launcher.billing.BillingStandIn
 import dralalio.launcher.theming.WallpaperCollectionSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -13,7 +23,17 @@ class LauncherApplication : Application() {
     super.onCreate()
     startKoin {
       androidContext(this@LauncherApplication)
-      modules(module { single { WallpaperCollectionSettings(androidContext()) } })
+      modules(iconModule, module {
+        single { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
+        single { BillingStandIn() }
+        single { WallpaperCollectionSettings(androidContext()) }
+        single<SettingsHost> { AnalyticsStandIn(androidContext()) }
+        // The remote config values; none is fetched here.
+        single<MutableMap<String, Any>> { HashMap() }
+        single(createdAtStart = true) {
+          FeatureSettingsSync(get<SettingsHost>(), FeatureConfig(SettingsChange(true)), get(), PremiumChecker(get()), UsageBreakerStatus(get()))
+        }
+      })
     }
   }
 
@@ -23,4 +43,8 @@ class LauncherApplication : Application() {
   }
 
   companion object : LauncherApplicationCompanion()
+}
+
+val iconModule = module {
+  single { DataSource(androidContext()) }
 }

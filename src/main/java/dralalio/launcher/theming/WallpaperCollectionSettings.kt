@@ -2,15 +2,16 @@ package dralalio.launcher.theming
 
 import android.app.WallpaperManager
 import android.content.Context
+import android.preference.PreferenceManager
 import dralalio.launcher.R
 
 /**
  * The app's settings that the wallpaper collection reads. The wallpaper server's address is the
- * preference "wallpaper_server", else the string resource of the same name.
+ * setting WALLPAPER_SERVER_URL, by default the wallpaper_server_url string.
  */
 class WallpaperCollectionSettings(val context: Context) {
 
-    val preferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+    val preferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     val wallpaperManager: WallpaperManager = WallpaperManager.getInstance(context)
 
@@ -22,5 +23,6 @@ class WallpaperCollectionSettings(val context: Context) {
     val blackTheme get() = preferences.getBoolean("black_theme", false)
 
     val serverAddress: String
-        get() = preferences.getString("wallpaper_server", null) ?: context.getString(R.string.wallpaper_server)
+        get() = preferences.getString("dralalio.launcher.key.WALLPAPER_SERVER_URL", null)
+            ?: context.getString(R.string.wallpaper_server_url)
 }

@@ -28,14 +28,14 @@ fun WallpaperCollectionActivity.loadManifest(): WallpaperCollectionManifest {
             throw ServerUnreachableException(e)
         }
         if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-            throw ServerConnectionException("HTTP ${connection.responseCode}")
+            throw ServerConnectionException("HTTP ${connection.responseCode}", null)
         }
         val paths = JSONObject(connection.inputStream.bufferedReader().use { it.readText() }).getJSONArray("wallpapers")
         return WallpaperCollectionManifest(List(paths.length()) { URL(base, paths.getString(it)).toString() })
     } catch (e: IOException) {
-        throw ServerConnectionException(e)
+        throw ServerConnectionException(e.toString(), e)
     } catch (e: JSONException) {
-        throw ServerConnectionException(e)
+        throw ServerConnectionException(e.toString(), e)
     } finally {
         connection.disconnect()
     }

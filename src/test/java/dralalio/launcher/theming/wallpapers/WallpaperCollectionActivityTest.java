@@ -2,6 +2,7 @@ package dralalio.launcher.theming.wallpapers;
 
 import android.app.Application;
 import android.app.WallpaperManager;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,8 +52,8 @@ public class WallpaperCollectionActivityTest {
 
     private WallpaperCollectionActivity start(String address) {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
-                .putString("wallpaper_server", address).commit();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("dralalio.launcher.key.WALLPAPER_SERVER_URL", address).commit();
         return Robolectric.buildActivity(WallpaperCollectionActivity.class).setup().get();
     }
 
