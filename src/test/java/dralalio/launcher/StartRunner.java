@@ -11,10 +11,12 @@ import android.content.pm.IPinItemRequest;
 import android.content.pm.LauncherApps;
 import android.content.pm.LauncherApps.PinItemRequest;
 import android.content.pm.ShortcutInfo;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Start runner, not a test: boots the app through its manifest, starts the activity that
  * -Dactivity=CLASS names, prints the texts of its visible views and writes target/CLASS.png.
  * -Dpin=shortcut|widget starts it with the pin request that Android hands the launcher.
+ * -Dpref.KEY=VALUE sets an app preference first; -Dtaps=ID[/CHILD],back,... taps those views or
+ * presses back before the picture is taken.
  * mvn test -Dtest=StartRunner -Dactivity=...
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +57,13 @@ public class StartRunner {
         if (name.isEmpty()) {
             return;
         }
+        SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(app).edit();
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("pref.")) {
+                preferences.putString(key.substring(5), System.getProperty(key));
+            }
+        }
+        preferences.commit();
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         String pin = System.getProperty("pin", "");
         List<Bundle> accepted = new ArrayList<>();
@@ -64,6 +76,23 @@ public class StartRunner {
         if (!pin.isEmpty()) {
             settle(activity);
             System.out.println("pin request accepted with: " + accepted + ", result: " + shadowOf(activity).getResultCode());
+        }
+        settle();
+        for (String step : System.getProperty("taps", "").split(",")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            if (step.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                String[] parts = step.split("/");
+                View view = activity.findViewById(app.getResources().getIdentifier(parts[0], "id", app.getPackageName()));
+                if (parts.length > 1) {
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(parts[1]));
+                }
+                view.performClick();
+            }
+            settle();
         }
         System.out.println("activity: " + name + (activity.isFinishing() ? " (finishing)" : ""));
         View root = activity.getWindow().getDecorView();
@@ -105,6 +134,14 @@ public class StartRunner {
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets three seconds pass on the main looper's clock and for the app's background work. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

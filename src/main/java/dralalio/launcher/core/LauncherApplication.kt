@@ -13,6 +13,7 @@ import app.core.UsageBreakerStatus
 import dralalio.launcher.analytics.AnalyticsStandIn
 import dralalio.launcher.billing.BillingStandIn
 import dralalio.launcher.shortcut.addItemModule
+import dralalio.launcher.theming.WallpaperCollectionSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -26,6 +27,7 @@ class LauncherApplication : Application() {
       modules(iconModule, module {
         single { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
         single { BillingStandIn() }
+        single { WallpaperCollectionSettings(androidContext()) }
         single<SettingsHost> { AnalyticsStandIn(androidContext()) }
         // The remote config values; none is fetched here.
         single<MutableMap<String, Any>> { HashMap() }
