@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
@@ -41,10 +42,38 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.UnitSerializer;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Source;
+import okio.ZipFileSystem;
 
 /**
  * Runs one of a fixed set of small jobs chosen by taskId against target. Each branch casts target
@@ -68,7 +97,7 @@ public final class LauncherTask implements Task {
     public final Object execute() {
         try {
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Starts true; case 16 only ever clears it.
             boolean hasHingeSensor = true;
             Object target = this.target;
@@ -133,17 +162,17 @@ public final class LauncherTask implements Task {
                     {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         BitmapDecoder decoder = (BitmapDecoder) target;
-                        ByteSource byteSource = decoder.value.source();
+                        Source byteSource = decoder.value.source();
                         // The wrapper stores read failures in error instead of throwing them into
                         // BitmapFactory. Each decode pass below checks error afterward, so a read
                         // failure surfaces as its own exception rather than as a null bitmap.
                         ErrorCatchingSource errorCatchingSource = new ErrorCatchingSource(byteSource);
-                        BufferedByteSource localetrySource = new BufferedByteSource(errorCatchingSource);
+                        BufferedSource localetrySource = Okio.buffer(errorCatchingSource);
                         options.inJustDecodeBounds = true;
                         // Bounds are read from a peek so this pass does not consume the buffered
                         // bytes. The full decode later starts again from the first byte.
-                        BufferedByteSource boundsSource = localetrySource.peek();
-                        BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
+                        BufferedSource boundsSource = localetrySource.peek();
+                        BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                         Exception boundsError = (Exception) errorCatchingSource.error;
                         if (boundsError != null) {
                             throw boundsError;
@@ -172,8 +201,8 @@ public final class LauncherTask implements Task {
                         ExifData exifData;
                         if (mayHaveExif != 0) {
                             boolean debug = ExifReader.DEBUG;
-                            BufferedByteSource exifSource = localetrySource.peek();
-                            SourceInputStream exifStream = new SourceInputStream(exifSource, 1);
+                            BufferedSource exifSource = localetrySource.peek();
+                            java.io.InputStream exifStream = exifSource.inputStream();
                             LimitedInputStream exifInputStream = new LimitedInputStream(exifStream);
                             ExifReader exifInterface = new ExifReader(exifInputStream);
                             ExifValue yifOrientation = exifInterface.getAttribute("Orientation");
@@ -255,7 +284,7 @@ public final class LauncherTask implements Task {
                         // request allows it.
                         if ((Boolean) Utils.get(request, ImageOptionKeys.ALLOW_RGB565)
                                 && config == Bitmap.Config.ARGB_8888
-                                && KotlinIntrinsics.areEqual(options.outMimeType, "image/jpeg")) {
+                                && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
                         }
                         // A source whose decoded config is RGBA_F16 stays RGBA_F16 unless a
@@ -337,14 +366,14 @@ public final class LauncherTask implements Task {
                             if (!exactScale) {
                                 if (minOf > 1.0) {
                                     // Upscale the image.
-                                    options.inDensity = KotlinUtils.roundToInt(Integer.MAX_VALUE / minOf);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / minOf);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     // Downscale the image.
                                     options.inDensity = Integer.MAX_VALUE;
                                     // A scale of 0.5 gives inTargetDensity ≈ 1073741824 against
                                     // inDensity = MAX_VALUE.
-                                    options.inTargetDensity = KotlinUtils.roundToInt(Integer.MAX_VALUE
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE
                                             * minOf);
                                 }
                             }
@@ -358,7 +387,7 @@ public final class LauncherTask implements Task {
                         }
                         Bitmap bitmap;
                         try {
-                            bitmap = BitmapFactory.decodeStream(new SourceInputStream(localetrySource, 1), null, options);
+                            bitmap = BitmapFactory.decodeStream(localetrySource.inputStream(), null, options);
                         } catch (Throwable e1) {
                             // On a decode failure the source is closed with the error attached,
                             // then the same throwable propagates. On success it is closed on the
@@ -366,7 +395,7 @@ public final class LauncherTask implements Task {
                             try {
                                 throw e1;
                             } finally {
-                                KotlinUtils.closeFinally(localetrySource, e1);
+                                CloseableKt.closeFinally(localetrySource, e1);
                             }
                         }
                         localetrySource.close();
@@ -460,7 +489,7 @@ public final class LauncherTask implements Task {
                         DeepSearchFactory factory = provider.factory;
                         // The engines are sorted with ComparatorTask(10), so their order in this
                         // array is not the order returned.
-                        return CollectionUtils.sortedWith((Iterable) ArrayLists.listOf(new DeepSearchEngine[]{factory.create("yt",
+                        return CollectionsKt.sortedWith((Iterable) CollectionsKt.listOf(new DeepSearchEngine[]{factory.create("yt",
                                 R.string.deep_search_youtube, "https://www.youtube.com/results?search_query=%s", componentName,
                                 youtubeAction),
                                 factory.create("t", R.string.deep_search_google_translate,
@@ -498,10 +527,10 @@ public final class LauncherTask implements Task {
                 case 13:
                     {
                         SyncController syncController = (SyncController) target;
-                        SyncScope scope = syncController.scope;
+                        CoroutineScope scope = syncController.scope;
                         // Passes a null scope straight through when the controller has none.
-                        Coroutines.launch(scope == null ? null
-                                : scope, null, new SyncJob(syncController, null), 3);
+                        BuildersKt.launch(scope == null ? null
+                                : scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncJob(syncController, null));
                         return unit;
                     }
 
@@ -550,7 +579,7 @@ public final class LauncherTask implements Task {
                 case 16:
                     // Sensor type 36 is the hinge angle sensor.
                     if (ApiLevels.supportsHingeSensor) {
-                        Object sensorManager = Utils.getSystemService(((DeviceFeatures) target).value,
+                        Object sensorManager = ContextCompat.getSystemService(((DeviceFeatures) target).value,
                                 SensorManager.class);
                         // A missing SensorManager is treated as an error, not as "no hinge".
                         if (sensorManager == null) {
@@ -580,7 +609,7 @@ public final class LauncherTask implements Task {
                         // Low-RAM devices get 15% of the memory class instead of 20%. If the
                         // ActivityManager call fails, 20% is kept.
                         try {
-                            if (((ActivityManager) Utils.getSystemService(applicationContext, ActivityManager.class))
+                            if (((ActivityManager) ContextCompat.getSystemService(applicationContext, ActivityManager.class))
                                     .isLowRamDevice()) {
                                 percent = 0.15;
                             }
@@ -594,7 +623,7 @@ public final class LauncherTask implements Task {
                         // 256 MB is used when the memory class cannot be read.
                         int memoryClassMb = 256;
                         try {
-                            ActivityManager activityManager = (ActivityManager) Utils.getSystemService(applicationContext,
+                            ActivityManager activityManager = (ActivityManager) ContextCompat.getSystemService(applicationContext,
                                     ActivityManager.class);
                             // The flag bit picks the large-heap memory class over the normal one.
                             memoryClassMb = (applicationContext.getApplicationInfo().flags & 0x100000) != 0
@@ -626,7 +655,7 @@ public final class LauncherTask implements Task {
                         } else {
                             try {
                                 OutcomeCompanion outcomeCompanion = Outcome.Companion;
-                                result = storage.json.parse(string, kSerializer);
+                                result = storage.json.decodeFromString(kSerializer, string);
                                 outcomeCompanion.getClass();
                             } catch (SerializationException e) {
                                 Outcome.Companion.getClass();
@@ -644,24 +673,24 @@ public final class LauncherTask implements Task {
 
                 case 23:
                     {
-                        DescriptorKind kind = DescriptorKind.OBJECT;
+                        SerialKind kind = StructureKind.OBJECT.INSTANCE;
                         SerialDescriptor[] descriptors = new SerialDescriptor[0];
                         // With the constant name and OBJECT kind used here, neither of these
                         // checks can throw.
-                        if (StringUtils.isBlank("kotlin.Unit")) {
+                        if (StringsKt.isBlank("kotlin.Unit")) {
                             throw new IllegalArgumentException("Blank serial names are prohibited");
                         }
-                        if (kind.equals(DescriptorKind.CLASS)) {
+                        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
                             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                         }
-                        DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         ((UnitSerializer) target).getClass();
-                        builder.annotations = EmptyLists.EMPTY;
+                        builder.setAnnotations(CollectionsKt.emptyList());
                         // No elements are added to the builder, so size is the builder's element
                         // count as it stands.
-                        int size = builder.elementNames.size();
-                        List typeParameters = ArrayConversions.toList(descriptors);
-                        return new SimpleSerialDescriptor("kotlin.Unit", kind, size, typeParameters, builder);
+                        int size = builder.getElementNames$kotlinx_serialization_core().size();
+                        List typeParameters = ArraysKt.toList(descriptors);
+                        return new SerialDescriptorImpl("kotlin.Unit", kind, size, typeParameters, builder);
                     }
 
                 case 24:
@@ -702,7 +731,7 @@ public final class LauncherTask implements Task {
                         Iterable list = Collections.list(classLoader.getResources(""));
                         ArrayList mPnO7ROEroxMCucyckatPjSl = new ArrayList<>();
                         Iterator iterator = list.iterator();
-                        DiskFileSystem systemFileSystem;
+                        FileSystem systemFileSystem;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             systemFileSystem = resourceFileSystem.systemFileSystem;
@@ -711,16 +740,16 @@ public final class LauncherTask implements Task {
                             }
                             URL url = (URL) iterator.next();
                             ResourceRoot root;
-                            if (!KotlinIntrinsics.areEqual(url.getProtocol(), "file")) {
+                            if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
-                                String pathSeparator = FilePath.DIRECTORY_SEPARATOR;
+                                String pathSeparator = Path.DIRECTORY_SEPARATOR;
                                 URI uri = url.toURI();
                                 String string2 = new File(uri).toString();
-                                ByteSequence slash = PathUtils.SLASH;
-                                DataBuffer buffer = new DataBuffer();
+                                ByteString slash = ByteString.encodeUtf8("/");
+                                Buffer buffer = new Buffer();
                                 buffer.writeUtf8(string2);
-                                FilePath filePath = PathUtils.toPath(buffer, false);
+                                Path filePath = Path.get(buffer.readUtf8(), false);
                                 root = new ResourceRoot(systemFileSystem, filePath);
                             }
                             if (root != null) {
@@ -735,20 +764,20 @@ public final class LauncherTask implements Task {
                             ResourceRoot root;
                             int bangIndex;
                             // The search for "!" starts at index 6, after the opening "jar:fi".
-                            if (StringMatching.startsWith(uRLPiece, "jar:file:", false)
-                                    && (bangIndex = StringUtils.indexOf(uRLPiece, 6, "!")) != -1) {
-                                String pathSeparator = FilePath.DIRECTORY_SEPARATOR;
+                            if (StringsKt.startsWith(uRLPiece, "jar:file:", false)
+                                    && (bangIndex = StringsKt.indexOf(uRLPiece, "!", 6, false)) != -1) {
+                                String pathSeparator = Path.DIRECTORY_SEPARATOR;
                                 // Dropping the leading "jar:" and everything from "!" on leaves
                                 // the jar's file URI. For example,
                                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                                 URI uri = URI.create(uRLPiece.substring(4, bangIndex));
                                 String jarPath = new File(uri).toString();
-                                ByteSequence slash = PathUtils.SLASH;
-                                DataBuffer buffer = new DataBuffer();
+                                ByteString slash = ByteString.encodeUtf8("/");
+                                Buffer buffer = new Buffer();
                                 buffer.writeUtf8(jarPath);
-                                ArchiveFileSystem archiveFileSystem = CommonUtils.openArchive(PathUtils.toPath(buffer,
-                                        false), systemFileSystem, new EntryFilter(16));
-                                FilePath rootPath = ResourceFileSystem.ROOT;
+                                ZipFileSystem archiveFileSystem = CommonUtils.openArchive(Path.get(buffer.readUtf8(),
+                                        false), systemFileSystem, new FilterTask(16));
+                                Path rootPath = ResourceFileSystem.ROOT;
                                 root = new ResourceRoot(archiveFileSystem, rootPath);
                             } else {
                                 root = null;
@@ -758,17 +787,17 @@ public final class LauncherTask implements Task {
                             }
                         }
                         // Directory roots come first in the result, followed by jar roots.
-                        return CollectionUtils.plus(mPnO7ROEroxMCucyckatPjSl, mutableListOf);
+                        return CollectionsKt.plus(mPnO7ROEroxMCucyckatPjSl, mutableListOf);
                     }
 
                 case 28:
                     {
-                        PolymorphicKind wUkl4mR07k8cV49BG3I = PolymorphicKind.SEALED;
+                        PolymorphicKind wUkl4mR07k8cV49BG3I = PolymorphicKind.SEALED.INSTANCE;
                         SerialDescriptor[] descriptors2 = new SerialDescriptor[0];
                         PushDataSerializer serializer = (PushDataSerializer) target;
                         // Builds a sealed polymorphic descriptor with no type parameters. The
                         // builder action fills in its elements.
-                        return Descriptors.build("dralalio.launcher.backend.push.data.model.PushData",
+                        return SerialDescriptorsKt.buildSerialDescriptor("dralalio.launcher.backend.push.data.model.PushData",
                                 wUkl4mR07k8cV49BG3I, descriptors2, new DescriptorBuilderAction(serializer, 0));
                     }
 

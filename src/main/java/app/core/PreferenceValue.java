@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One stored preference with its default; listeners hear of each change of its key.
  */
-public final class PreferenceValue<T> implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PreferenceValue<T> implements SharedPreferences.OnSharedPreferenceChangeListener, TextSource {
     public final SharedPreferences preferences;
     public final String key;
     public final T defaultValue;
@@ -24,6 +24,11 @@ public final class PreferenceValue<T> implements SharedPreferences.OnSharedPrefe
     public T get() {
         Object value = preferences.getAll().get(key);
         return value == null ? defaultValue : (T) value;
+    }
+
+    @Override
+    public String readString() {
+        return (String) get();
     }
 
     public void addListener(PreferenceChangeListener listener) {

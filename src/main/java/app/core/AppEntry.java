@@ -1,0 +1,9 @@
+package app.core;
+
+public final class AppEntry {
+    public final ComponentKey component;
+
+    public AppEntry(ComponentKey component) {
+        this.component = component;
+    }
+}

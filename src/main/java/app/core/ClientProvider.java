@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ClientProvider {
+    public Object create() {
+        return new Client();
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ClientWrapper {
+    public final Client client;
+
+    public ClientWrapper(Client client) {
+        this.client = client;
+    }
+}

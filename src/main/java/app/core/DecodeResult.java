@@ -1,0 +1,11 @@
+package app.core;
+
+public final class DecodeResult {
+    public final Image image;
+    public final boolean isSampled;
+
+    public DecodeResult(Image image, boolean isSampled) {
+        this.image = image;
+        this.isSampled = isSampled;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class LoaderHandle implements ImageLoader {
+    public final LoaderBuilder builder;
+
+    public LoaderHandle(LoaderBuilder builder) {
+        this.builder = builder;
+    }
+}

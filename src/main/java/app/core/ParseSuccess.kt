@@ -1,0 +1,3 @@
+package app.core
+
+class ParseSuccess(val config: StyleConfig) : ParseResult()
