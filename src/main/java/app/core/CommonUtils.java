@@ -5,7 +5,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.drawable.DrawableKt;
 
-public abstract class CommonUtils {
+import java.io.IOException;
+
+import okio.FileSystem;
+import okio.Path;
+import okio.ZipFileSystem;
+import okio.internal.ZipFilesKt;
+
+public final class CommonUtils {
     /**
      * Draws the drawable into a new bitmap, size pixels square; bits 1 and 2 of defaults take the
      * intrinsic width and height instead.
@@ -14,5 +21,14 @@ public abstract class CommonUtils {
         int width = (defaults & 1) != 0 ? drawable.getIntrinsicWidth() : size;
         int height = (defaults & 2) != 0 ? drawable.getIntrinsicHeight() : size;
         return DrawableKt.toBitmap(drawable, width, height, null);
+    }
+
+    public static boolean isHardware(Bitmap.Config config) {
+        return config == Bitmap.Config.HARDWARE;
+    }
+
+    /** The zip or jar at zipPath as a read-only file system of the entries that filter accepts. */
+    public static ZipFileSystem openArchive(Path zipPath, FileSystem fileSystem, EntryFilter filter) throws IOException {
+        return ZipFilesKt.openZip(zipPath, fileSystem, entry -> filter.accept(new FilterEntry(entry.getCanonicalPath())));
     }
 }

@@ -1,4 +1,6 @@
 package app.core;
 
-public interface Outcome {
+/** A result or an OutcomeFailure. */
+public class Outcome {
+    public static final OutcomeCompanion Companion = new OutcomeCompanion();
 }

@@ -1,5 +1,9 @@
 package app.core;
 
 public interface Task {
-    void run();
+    Object execute();
+
+    default void run() {
+        execute();
+    }
 }
