@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * One Action type serves many unrelated callbacks. The selector fixed at construction decides
  * which branch of invoke runs, what type the argument must have and what comes back. Selectors 0
@@ -124,7 +126,7 @@ public final class DispatchFunction implements Action {
                 // Formats a JSON object entry as "key":value
                 Map.Entry entry = (Map.Entry) object;
                 String key = (String) entry.getKey();
-                JsonItem value = (JsonItem) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 JsonQuoting.appendQuoted(key, builder);
                 // StringBuilder.append(Object) writes the value's toString, or "null" for a null

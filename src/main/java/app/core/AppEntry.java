@@ -1,0 +1,9 @@
+package app.core;
+
+public final class AppEntry {
+    public final String key;
+
+    public AppEntry(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ChainFunction {
+    Deferred2 runChain(Object result);
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class FlowResult {
+    public final Object value;
+
+    public FlowResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResultHandler {
+    void onResult(Deferred2 resultHolder);
+}

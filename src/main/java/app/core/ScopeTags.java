@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ScopeTags {
+    public static final ScopeTag ROOT = new ScopeTag("_root_");
+}

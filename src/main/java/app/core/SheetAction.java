@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SheetAction extends DialogHandler {
+    public SheetAction(int arity, int selector, Object target) {
+        super(arity, selector, target);
+    }
+}

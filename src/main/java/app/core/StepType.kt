@@ -1,0 +1,5 @@
+package app.core
+
+class StepType {
+  companion object
+}

@@ -1,0 +1,5 @@
+package app.core
+
+import dralalio.launcher.niagarald.ActionTarget
+
+interface SuspendScope : ActionTarget

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TrialPolicy {
+    boolean isTrialEligible(Object offer, boolean defaultLauncher);
+}

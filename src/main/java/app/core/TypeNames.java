@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TypeNames {
+    public static String fullName(TypeRef type) {
+        return type.type.getName();
+    }
+}

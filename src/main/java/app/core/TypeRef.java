@@ -1,0 +1,9 @@
+package app.core;
+
+public final class TypeRef {
+    public final Class<?> type;
+
+    public TypeRef(Class<?> type) {
+        this.type = type;
+    }
+}

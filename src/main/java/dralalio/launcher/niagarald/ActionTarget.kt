@@ -1,0 +1,5 @@
+package dralalio.launcher.niagarald
+
+interface ActionTarget {
+  suspend fun awaitResult()
+}

@@ -1,0 +1,4 @@
+package dralalio.launcher.savesystem;
+
+public final class Database {
+}

@@ -1,0 +1,7 @@
+package dralalio.launcher.util.exception;
+
+public class VeException extends RuntimeException {
+    public VeException(String message) {
+        super(message);
+    }
+}
