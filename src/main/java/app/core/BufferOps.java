@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class BufferOps {
+public final class BufferOps {
     /**
      * Throws unless offset and byteCount select a range that lies inside size bytes.
      */
@@ -8,5 +8,21 @@ public abstract class BufferOps {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
+    }
+
+    /**
+     * Completes with null once both have succeeded, or with the first one's failure.
+     */
+    public static Deferred2 zip(Deferred2 first, Deferred2 second) {
+        Deferred2 both = new Deferred2();
+        first.addResultHandler(a -> second.addResultHandler(b -> {
+            Deferred2 failed = !a.isSuccessful() ? a : !b.isSuccessful() ? b : null;
+            if (failed == null) {
+                both.setResult(null);
+            } else {
+                both.setException(failed.getException());
+            }
+        }));
+        return both;
     }
 }

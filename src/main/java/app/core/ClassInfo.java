@@ -1,17 +1,7 @@
 package app.core;
 
 public final class ClassInfo {
-    public final Class<?> type;
-
-    private ClassInfo(Class<?> type) {
-        this.type = type;
-    }
-
-    public static ClassInfo of(Class<?> type) {
-        return new ClassInfo(type);
-    }
-
-    public String simpleName() {
-        return type.getSimpleName();
+    public static TypeRef of(Class<?> type) {
+        return TypeRefs.typeOf(type);
     }
 }

@@ -1,4 +1,7 @@
 package app.core;
 
-public interface DialogResult {
+public enum DialogResult {
+    POSITIVE,
+    NEGATIVE,
+    NEUTRAL
 }

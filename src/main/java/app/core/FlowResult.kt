@@ -1,4 +1,6 @@
 package app.core
 
-/** A launcher item whose icon is asked for. */
-open class FlowResult(val item: LoadRequest)
+/** A launcher item whose icon is asked for, or a loaded value. */
+open class FlowResult(@JvmField var value: Any?) {
+    val item: LoadRequest get() = value as LoadRequest
+}

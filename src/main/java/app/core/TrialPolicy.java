@@ -1,4 +1,5 @@
 package app.core;
 
-public final class TrialPolicy {
+public interface TrialPolicy {
+    boolean isTrialEligible(Object offer, boolean defaultLauncher);
 }

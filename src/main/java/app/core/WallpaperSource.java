@@ -1,5 +1,5 @@
 package app.core;
 
-public enum WallpaperSource {
-    NIAGARA_WALLPAPERS
+public interface WallpaperSource {
+    WallpaperSource NIAGARA_WALLPAPERS = new WallpaperSourceImpl();
 }

@@ -89,7 +89,7 @@ class LauncherTaskTest {
     @Test
     fun launcherUi() {
         val component = ComponentName("a.b", "a.b.Main")
-        val intent = run(2, AppEntry(ComponentKey(component))) as android.content.Intent
+        val intent = run(2, AppEntry(ComponentKey(component), component.flattenToString())) as android.content.Intent
         assertEquals(component, intent.component)
         assertEquals(0x10200000, intent.flags)
         val batched = Robolectric.buildActivity(BatchedNotificationsActivity::class.java).setup().get()

@@ -3,6 +3,7 @@ package dralalio.launcher.core
 import android.app.Application
 import android.preference.PreferenceManager
 import app.core.DataSource
+import app.core.DependencyScope
 import app.core.FeatureConfig
 import app.core.FeatureSettingsSync
 import app.core.LauncherApplicationCompanion
@@ -20,8 +21,11 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 class LauncherApplication : Application() {
+  lateinit var dependencies: DependencyScope
+
   override fun onCreate() {
     super.onCreate()
+    dependencies = declareModules(this)
     startKoin {
       androidContext(this@LauncherApplication)
       modules(iconModule, module {
@@ -41,6 +45,7 @@ class LauncherApplication : Application() {
 
   override fun onTerminate() {
     stopKoin()
+    dependencies.close()
     super.onTerminate()
   }
 

@@ -13,7 +13,7 @@ import app.core.SettingsContext;
 import app.core.SettingsHost;
 import app.core.SettingsNavigator;
 import app.core.SettingsScreen;
-import app.core.TrialPolicy;
+import app.core.TrialPolicyImpl;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         SettingsHost host = get(SettingsHost.class);
         SettingsContext env = new SettingsContext(host, getResources(), get(Map.class));
-        AdvancedSettingsScreen advanced = new AdvancedSettingsScreen(env, new TrialPolicy(),
+        AdvancedSettingsScreen advanced = new AdvancedSettingsScreen(env, new TrialPolicyImpl(get(SharedPreferences.class)),
                 new AppStateStore(get(SharedPreferences.class)), new SettingsNavigator(), new LauncherActions());
         SettingsScreen screen = advanced;
         for (Object child : advanced.getChildren()) {
