@@ -1,0 +1,5 @@
+package app.core
+
+interface Continuation {
+  fun resumeWith(result: Any?)
+}
