@@ -60,7 +60,7 @@ public final class InstanceCreator implements Function1<DependencyScope, Object>
             case 21:
                 return new FeatureFlags();
             case 22:
-                return new FlowSource();
+                return new FlowSource(null);
             case 23:
                 return new AppRepositoryImpl();
             case 24:
