@@ -13,6 +13,8 @@ import android.media.AudioTrack;
 import android.media.PlaybackParams;
 import android.os.StrictMode;
 
+import dralalio.launcher.ui.BaseActivity;
+
 import java.nio.ByteBuffer;
 
 /**

@@ -61,6 +61,7 @@ public abstract class ApiCompat {
     public static void forEachElement(Stream s, ElementConsumer ie) { s.forEach(ie); }
     public static void noOp() {}
     public static boolean isQuietModeEnabled(UserManager um, UserHandle userHandle) { return um.isQuietModeEnabled(userHandle); }
+    public static boolean isEnabledForUser(UserManager um, UserHandle userHandle) { return um.isUserRunning(userHandle) && !um.isQuietModeEnabled(userHandle); }
     public static LocaleList getTextLocales(TextPaint tp) { return tp.getTextLocales(); }
     public static Stream mapToObjStream(IntStream is, IntMapper im) { return is.mapToObj(im); }
 }

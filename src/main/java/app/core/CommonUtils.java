@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.graphics.drawable.DrawableKt;
 
 import java.io.IOException;
+import java.util.function.Supplier;
 
 import okio.FileSystem;
 import okio.Path;
@@ -30,5 +31,9 @@ public final class CommonUtils {
     /** The zip or jar at zipPath as a read-only file system of the entries that filter accepts. */
     public static ZipFileSystem openArchive(Path zipPath, FileSystem fileSystem, EntryFilter filter) throws IOException {
         return ZipFilesKt.openZip(zipPath, fileSystem, entry -> filter.accept(new FilterEntry(entry.getCanonicalPath())));
+    }
+
+    public static MemoizedSupplier memoize(Supplier supplier) {
+        return new MemoizedSupplier(supplier);
     }
 }

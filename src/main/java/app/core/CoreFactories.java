@@ -20,7 +20,7 @@ public final class CoreFactories implements Function1<DependencyScope, Object> {
             case 0:
                 return new AppListSource();
             case 1:
-                return new UserProfiles();
+                return new UserProfiles(scope.context);
             case 2:
                 return scope.context.getPackageManager();
             case 3:

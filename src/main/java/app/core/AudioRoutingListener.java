@@ -1,0 +1,6 @@
+package app.core;
+
+import android.media.AudioRouting;
+
+public interface AudioRoutingListener extends AudioRouting.OnRoutingChangedListener {
+}

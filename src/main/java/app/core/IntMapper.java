@@ -1,0 +1,6 @@
+package app.core;
+
+import java.util.function.IntFunction;
+
+public interface IntMapper extends IntFunction {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+import java.util.function.BinaryOperator;
+
+public interface ItemCombiner extends BinaryOperator {
+}

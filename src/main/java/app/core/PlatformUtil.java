@@ -1,0 +1,7 @@
+package app.core;
+
+import android.os.Build;
+
+public final class PlatformUtil {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+}

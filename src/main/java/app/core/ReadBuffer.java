@@ -1,0 +1,5 @@
+package app.core;
+
+/** The input an Extractor reads from. */
+public interface ReadBuffer {
+}
