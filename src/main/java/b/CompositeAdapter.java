@@ -10,9 +10,16 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.CollectionJob;
+import app.core.Deferred2;
+import app.core.Failure;
+import app.core.ImageSource;
+import app.core.LoadingIndicator;
 
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
@@ -197,9 +204,9 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
         ImageSource image = wallpaper.image;
         WallpaperCollectionActivity wcAct = (WallpaperCollectionActivity) target;
         Drawable drawable = DrawableLoader.load(image, wcAct.getResources());
-        wcAct.cardAnimator = new ViewAnimationState(drawable, "custom");
-        wcAct.isResumed = true;
-        CollectionJob collectionJob = wcAct.collectionJob;
+        wcAct.setCardAnimator(new ViewAnimationState(drawable, "custom"));
+        wcAct.setResumed(true);
+        CollectionJob collectionJob = wcAct.getCollectionJob();
         if (collectionJob != null) {
             collectionJob.stop();
         }
@@ -209,8 +216,8 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
 
     @Override
     public int getScrollRange() {
-        ScrollLayoutManager layoutManager = (ScrollLayoutManager) target;
-        return layoutManager.height - layoutManager.paddingBottom();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -245,18 +252,18 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
     public float getScrollOffsetY() {
         RecyclerView recyclerView = (RecyclerView) this.target;
         // The first check wins when both hold. The result is 0 when neither holds.
-        return recyclerView.t0Y9NLuEvmi7tiViola1.GK1LRzhClAp22lQxtRiExkQCVsdb() ? -recyclerView.TvttDRUCWMa : !recyclerView.t0Y9NLuEvmi7tiViola1.q2gM0fGYci7V4q8FzRFU3QjY() ? 0.0f : -recyclerView.dAF4a3LBFMJ1lNjy9HxUuL;
+        return recyclerView.getLayoutManager().canScrollVertically() ? -ViewConfiguration.get(recyclerView.getContext()).getScaledVerticalScrollFactor() : !recyclerView.getLayoutManager().canScrollHorizontally() ? 0.0f : -ViewConfiguration.get(recyclerView.getContext()).getScaledHorizontalScrollFactor();
     }
 
     @Override
     public int getDecoratedBottom(View view) {
         // The view's bottom margin is included, so the extent reaches past the decorated edge.
-        return ((ScrollLayoutManager) this.target).decoratedBottomOf(view) + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((ScrollLayoutManager) this.target).childAt(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     public void attachListener(TaskListener listener) {
@@ -328,7 +335,7 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
 
     @Override
     public void refreshView() {
-        ((RecyclerView) this.target).M2MTvHdiuUScMmiiQthWEnCKEs();
+        ((RecyclerView) this.target).stopScroll();
     }
 
     @Override
@@ -343,12 +350,12 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
         int i;
         int i2;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        if (recyclerView.t0Y9NLuEvmi7tiViola1.GK1LRzhClAp22lQxtRiExkQCVsdb()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             // The cast truncates toward zero, so a magnitude below 1 becomes 0 and the method
             // returns false without scrolling.
             i = (int) f;
             i2 = 0;
-        } else if (recyclerView.t0Y9NLuEvmi7tiViola1.q2gM0fGYci7V4q8FzRFU3QjY()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             i = 0;
             i2 = (int) f;
         } else {
@@ -358,10 +365,10 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
         if (i2 == 0 && i == 0) {
             return false;
         }
-        recyclerView.M2MTvHdiuUScMmiiQthWEnCKEs();
+        recyclerView.stopScroll();
         // The value from the second check goes in the first argument and the value from the first
         // check in the second.
-        return recyclerView.rSNbl7oFsc(i2, i, 0, Integer.MAX_VALUE);
+        return recyclerView.fling(i2, i);
     }
 
     @Override
@@ -381,18 +388,18 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
 
     @Override
     public int getChildCount() {
-        return ((ScrollLayoutManager) this.target).childCount();
+        return ((RecyclerView.LayoutManager) this.target).getChildCount();
     }
 
     @Override
     public void hideFab() {
         FloatingActionButton floatingActionButton = ((WallpaperCollectionActivity) this.target).fab;
-        floatingActionButton.UaiLpCmejRC();
+        floatingActionButton.hide();
     }
 
     @Override
     public int getDecoratedTop(View view) {
-        return ((ScrollLayoutManager) this.target).decoratedTopOf(view) - ((ItemLayoutParams) view.getLayoutParams()).topMargin;
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
     }
 
     /**
@@ -450,7 +457,7 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
                 ((ResumeTarget) this.target).cancel(null);
                 return;
             } else {
-                ((ResumeTarget) this.target).resume(task.getResult());
+                ((ResumeTarget) this.target).resume(task.getValue());
                 return;
             }
         }

@@ -12,6 +12,7 @@ public class Deferred2 {
     private Object value;
     private Exception exception;
     private final List<Runnable> pending = new ArrayList<>();
+    public boolean canceled;
 
     public void setResult(Object value) {
         complete(value, null);
@@ -81,6 +82,10 @@ public class Deferred2 {
             }
         }));
         return result;
+    }
+
+    public void addListener(Executor executor, ResultHandler handler) {
+        whenComplete(() -> executor.execute(() -> handler.onResult(this)));
     }
 
     public void addResultHandler(ResultHandler handler) {

@@ -24,6 +24,10 @@ public final class LoadingIndicator {
         animationView.setVisibility(View.VISIBLE);
     }
 
+    public void refresh() {
+        animationView.invalidate();
+    }
+
     public void hide() {
         animationView.setVisibility(View.GONE);
     }

@@ -1,0 +1,5 @@
+package b;
+
+public interface OffsetResolver {
+    long resolveOffset(long j, long j2);
+}

@@ -1,0 +1,7 @@
+package b;
+
+public interface PairConsumer {
+    void accept(Object obj, Object obj2);
+
+    void sendDisconnectTransaction();
+}

@@ -1,0 +1,6 @@
+package b;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}

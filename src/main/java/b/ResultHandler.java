@@ -1,0 +1,7 @@
+package b;
+
+public interface ResultHandler {
+    void applyWallpaperDrawable(WallpaperPick wallpaper);
+
+    void hideFab();
+}

@@ -1,0 +1,5 @@
+package b;
+
+public interface SerializableMessage {
+    int getSerializedSize(MessageSchema schema);
+}
