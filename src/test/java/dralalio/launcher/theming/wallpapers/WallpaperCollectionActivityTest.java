@@ -106,11 +106,10 @@ public class WallpaperCollectionActivityTest {
 
         startServer(port);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        await(() -> shown.size() == 2);
+        await(() -> shown.size() == 2 && activity.getLoadJob() == null);
         assertEquals(3, shown.get(0).size());
         assertTrue(shown.get(0).get(0) instanceof ErrorItem);
         assertEquals(5, shown.get(1).size());
-        assertEquals(null, activity.getLoadJob());
     }
 
     @Test
