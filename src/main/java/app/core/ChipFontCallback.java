@@ -44,7 +44,7 @@ public final class ChipFontCallback extends FontCallback {
 		switch (kind) {
 			case 0: {
 				Chip chip=(Chip)this.target;
-				ChipConfig config=chip.config;
+				ChipConfig config=(ChipConfig)chip.getTag();
 				// Text is set again so the chip re-measures with the new typeface.
 				chip.setText(config.useText ? config.text : chip.getText());
 				chip.requestLayout();

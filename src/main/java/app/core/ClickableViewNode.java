@@ -81,7 +81,7 @@ public final class ClickableViewNode extends ViewNode implements WrappingNode, S
         if (!(holder instanceof NodeViewHolder)) {
             String message = TextHelper.labeledPair(holder.adapterPosition(), holder.layoutPosition(),
                     "Vh at AP:", "|LP:", " should be NPVh but is ").append(holder).toString();
-            ErrorReporter.report(new ClassCastException(message));
+            ErrorLog.log(new ClassCastException(message));
             return;
         }
         View contentView = ((NodeViewHolder) holder).contentView;

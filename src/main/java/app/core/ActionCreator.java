@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActionCreator {
+    Action create(ActionTrigger trigger, ActionTarget target, ActionCallback callback);
+}

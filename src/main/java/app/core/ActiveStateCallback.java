@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ActiveStateCallback extends StateListener {
+    void onReady();
+}

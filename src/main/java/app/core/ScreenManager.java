@@ -1,0 +1,25 @@
+package app.core;
+
+import android.util.Log;
+
+/**
+ * Keeps a screen's pending operation. cancelled counts the operations released unfinished.
+ */
+public final class ScreenManager {
+    public PendingOperation callback;
+    public boolean releasing;
+    public boolean flag;
+    public int cancelled;
+
+    public static boolean isLoggingEnabled(int level) {
+        return Log.isLoggable("ScreenManager", level);
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public void clear() {
+        flag = false;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Tells how many grid columns an entry spans.
+ */
+public interface SpanProvider {
+    int getSpan();
+}
