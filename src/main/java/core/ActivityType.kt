@@ -1,5 +1,6 @@
 package core
 
 enum class ActivityType {
-    ADD_ITEM
+    ADD_ITEM,
+    PURCHASE_PRO
 }

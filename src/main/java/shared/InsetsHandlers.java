@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Pads a view at the top of the window by the system bars: the padding InsetsPadding recorded
  * plus the bars' top, left and right insets.
  */
-public final class InsetsHandlers implements OnApplyWindowInsetsListener {
+public class InsetsHandlers implements OnApplyWindowInsetsListener {
     public final int kind;
     public Rect padding = new Rect();
 

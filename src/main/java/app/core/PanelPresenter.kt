@@ -3,6 +3,7 @@ package app.core
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import dralalio.launcher.purchase.ui.PurchaseProActivity
+import dralalio.launcher.ui.BaseActivity
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -11,8 +12,10 @@ abstract class PanelPresenter(
     layoutId: Int
 ) {
     val owner: BaseActivity = activity
+    @JvmField
     val scope = newScope(activityContext(activity))
     val container: ViewGroup = activity.contentContainer()
+    @JvmField
     val rootView: ViewGroup = activity.layoutInflater
         .inflate(layoutId, container, false) as ViewGroup
     var onCreateCalled = false

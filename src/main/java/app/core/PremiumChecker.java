@@ -13,4 +13,9 @@ public final class PremiumChecker implements PremiumStatus {
     public boolean isPremium() {
         return billing.isPurchased();
     }
+
+    @Override
+    public Boolean fetchStatus() {
+        return isPremium();
+    }
 }

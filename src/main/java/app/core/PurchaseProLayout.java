@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
 import dralalio.launcher.purchase.ui.PurchaseProActivity;
+import dralalio.launcher.ui.BaseActivity;
 import dralalio.launcher.ui.MotionLayoutRubberBandChild;
 import dralalio.launcher.ui.RubberBandLayout;
 import dralalio.launcher.util.SwitchCaseException;
@@ -19,6 +20,9 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import np.manager.Protect;
 
@@ -203,7 +207,7 @@ public final class PurchaseProLayout extends PanelPresenter implements ScreenHos
 					BenefitIcon drop = null;
 					BenefitItem benefitItemSatisfactionGuarantee;
 					Boolean b1 = taskOwner.getBoolean("purchase_screen_show_satisfaction_guarantee");
-					if (StringUtil.equal(b1, Boolean.TRUE)) {
+					if (StringUtil.equals(b1, Boolean.TRUE)) {
 						Drawable drop6 = activity.getDrawable(R.drawable.ic_ip_act_smiley);
 						drop = new BenefitIcon(drop6, icons.slotFor(activity, 4), 0.0F, null, 12);
 
@@ -243,7 +247,7 @@ public final class PurchaseProLayout extends PanelPresenter implements ScreenHos
 					BenefitIcon drop = null;
 					BenefitItem benefitItemSatisfactionGuarantee;
 					Boolean b1 = taskOwner.getBoolean("purchase_screen_show_satisfaction_guarantee");
-					if (StringUtil.equal(b1, Boolean.TRUE)) {
+					if (StringUtil.equals(b1, Boolean.TRUE)) {
 						Drawable drop6 = activity.getDrawable(R.drawable.ic_ip_act_smiley);
 						drop = new BenefitIcon(drop6, icons.slotFor(activity, 4), 0.0F, null, 12);
 
@@ -528,6 +532,18 @@ public final class PurchaseProLayout extends PanelPresenter implements ScreenHos
 		motionLayout.setRubberBandLayout(rubberBandLayout);
 	}
 
+	//Everything is bound in the constructor.
+	@Override
+	public Object bind(Continuation<? super Unit> continuation) {
+		return Unit.INSTANCE;
+	}
+
+	//Whether the user is Pro, as the trial policy answers.
+	@Override
+	public Object execute(Continuation<? super Boolean> continuation) {
+		return Boolean.TRUE.equals(viewModel.trialPolicy.fetchStatus());
+	}
+
 	@Override
 	public final native Object Pl9hbKz2lmPaa94IeRp5RGcE(ScreenRequest request);
 
@@ -538,7 +554,9 @@ public final class PurchaseProLayout extends PanelPresenter implements ScreenHos
 	public final native Object hH6JQ0T6WpQadRMn(ScreenAction action);
 
 	@Override
-	public final native void iCztx5SrtApvR(LiveState state);
+	public final void iCztx5SrtApvR(LiveState state) {
+		state.observers.add(this);
+	}
 
 	@Override
 	public final native Object xOraMbPwRxQiqCEb(ScreenEvent event);

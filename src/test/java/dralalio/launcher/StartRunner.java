@@ -25,10 +25,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Start runner, not a test: boots the app through its manifest, starts the activity that
  * -Dactivity=CLASS names, prints the texts of its visible views and writes target/CLASS.png.
  * -Dpin=shortcut|widget starts it with the pin request that Android hands the launcher.
- * -Dpref.KEY=VALUE sets an app preference first; -Dtaps=ID[/CHILD],back,... taps those views or
+ * -Dpref.KEY=VALUE sets an app preference first, -Dconfig.KEY=VALUE a remote config value; -Dtaps=ID[/CHILD],back,... taps those views or
  * presses back before the picture is taken.
  * mvn test -Dtest=StartRunner -Dactivity=...
  */
@@ -58,9 +60,12 @@ public class StartRunner {
             return;
         }
         SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(app).edit();
+        Map<String, Object> config = KoinJavaComponent.get(Map.class);
         for (String key : System.getProperties().stringPropertyNames()) {
             if (key.startsWith("pref.")) {
                 preferences.putString(key.substring(5), System.getProperty(key));
+            } else if (key.startsWith("config.")) {
+                config.put(key.substring(7), System.getProperty(key));
             }
         }
         preferences.commit();

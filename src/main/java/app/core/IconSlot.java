@@ -1,0 +1,9 @@
+package app.core;
+
+public final class IconSlot {
+    public final int color;
+
+    public IconSlot(int color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class ItemList extends ArrayList<Object> {
+    /** Replaces the items with the given ones. */
+    public void submit(Collection<?> items) {
+        clear();
+        addAll(items);
+    }
+}

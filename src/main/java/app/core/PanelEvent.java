@@ -1,0 +1,9 @@
+package app.core;
+
+public final class PanelEvent {
+    public final int state;
+
+    public PanelEvent(int state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Promo {
+    public final int discount;
+
+    public Promo(int discount) {
+        this.discount = discount;
+    }
+}
