@@ -8,4 +8,9 @@ public final class LabeledItem {
         this.label = label;
         this.detail = detail;
     }
+
+    /** An item with the name alone; the id, time, count and defaults mask add nothing to it. */
+    public LabeledItem(int id, String name, long time, int count, int defaults) {
+        this(new Label(name, null), new Detail(null));
+    }
 }

@@ -19,7 +19,7 @@ import ninja.sesame.lib.bridge.v1.SuggestOnComplete;
  * Each method casts target to its own type, so only the method matching what the instance was
  * built with works; any other call throws ClassCastException.
  */
-public final class MultiCallback implements TaskContinuation, SuggestOnComplete, ResultListener, IconLoadListener, FileChannelSource, ResourceProvider, PendingTask, ContextProvider, MessageDescriptorFactory, EntryFilter {
+public final class MultiCallback implements OutcomeContinuation, SuggestOnComplete, ResultListener, IconLoadListener, FileChannelSource, ResourceProvider, PendingTask, ContextProvider, MessageDescriptorFactory, EntryFilter {
     public final Object target;
 
     public MultiCallback() {
@@ -47,11 +47,11 @@ public final class MultiCallback implements TaskContinuation, SuggestOnComplete,
     }
 
     @Override
-    public Object then(TaskOutcome outcome) {
+    public Object then(Deferred2 outcome) {
         boolean successful = outcome.isSuccessful();
         LocationResultHandler handler = (LocationResultHandler) this.target;
         if (successful) {
-            handler.onLocation((Location) outcome.getResult());
+            handler.onLocation((Location) outcome.getValue());
             return null;
         }
         Exception exception = outcome.getException();

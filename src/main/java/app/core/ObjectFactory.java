@@ -6,6 +6,8 @@ import android.icu.text.MeasureFormat;
 import android.util.LruCache;
 import android.view.Choreographer;
 
+import androidx.dynamicanimation.animation.SpringForce;
+
 import dralalio.launcher.core.LauncherApplication;
 
 import java.util.ArrayList;
@@ -42,7 +44,7 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
                 return PlatformUtils.getWideMeasureFormat(locale);
             case 3:
                 Locale locale2 = Locale.getDefault();
-                PlatformUtils.narrowFormatWidth();
+                PlatformUtils.getNarrowWidth();
                 return PlatformUtils.getNarrowMeasureFormat(locale2);
             case 4:
                 return new AtomicBoolean();
@@ -89,9 +91,9 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
             case 17:
                 return CXr7AMrl7UH9kre.Pl9hbKz2lmPaa94IeRp5RGcE;
             case 18:
-                zyIUGMAabQfE951Rmyili spring = new zyIUGMAabQfE951Rmyili(0.0f);
-                spring.Pl9hbKz2lmPaa94IeRp5RGcE(0.75f);
-                spring.ScWrtahv3Xydz4Y2TKuIRWVG7o(200.0f);
+                SpringForce spring = new SpringForce(0.0f);
+                spring.setDampingRatio(0.75f);
+                spring.setStiffness(200.0f);
                 return spring;
             case 19:
                 gDx7VRSjAueJXAsUeVApm4BgcIv wrapped = new gDx7VRSjAueJXAsUeVApm4BgcIv(new pPmPL8ur7wRXX5());

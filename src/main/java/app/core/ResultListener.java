@@ -6,5 +6,9 @@ import java.io.Serializable;
  * Receives a result code together with a serializable payload.
  */
 public interface ResultListener {
-    void onResult(int resultCode, Serializable data);
+    void onResult(Object value);
+
+    default void onResult(int resultCode, Serializable data) {
+        onResult(data);
+    }
 }

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class LabeledItemHolder {
+    public final LabeledItem item;
+
+    public LabeledItemHolder(LabeledItem item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Runs when a deferred result has arrived, as a value or an exception. */
+public interface OutcomeContinuation {
+    Object then(Deferred2 outcome);
+}

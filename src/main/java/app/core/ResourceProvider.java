@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ResourceProvider {
+    Object provide(Action action, ContinuationCallback completion);
+}

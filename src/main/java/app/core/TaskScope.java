@@ -1,0 +1,6 @@
+package app.core;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
+}

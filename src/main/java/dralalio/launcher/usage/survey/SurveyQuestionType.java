@@ -1,0 +1,4 @@
+package dralalio.launcher.usage.survey;
+
+public enum SurveyQuestionType {
+}
