@@ -2,6 +2,7 @@ package dralalio.launcher.theming.wallpapers;
 
 import android.app.Application;
 import android.app.WallpaperManager;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -98,8 +99,12 @@ public class WallpaperCollectionActivityTest {
                 shown.add(activity.getWallpaperAdapter().getItems());
             }
         });
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(40);
+        // The first fetch fails while the server is down: wait until the error's 500 ms delay is
+        // scheduled on the main looper.
+        long start = System.currentTimeMillis();
+        while (shadowOf(getMainLooper()).getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis() < 100
+                && System.currentTimeMillis() - start < 10000) {
+            Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
         assertTrue(shown.isEmpty());
