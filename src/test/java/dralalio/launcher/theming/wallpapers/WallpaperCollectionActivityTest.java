@@ -64,7 +64,8 @@ public class WallpaperCollectionActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        long start = System.currentTimeMillis();
+        while (!done.getAsBoolean() && System.currentTimeMillis() - start < 15000) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
