@@ -112,7 +112,9 @@ public class WallpaperCollectionActivityTest {
 
         startServer(port);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        await(() -> shown.size() == 2 && activity.getLoadJob() == null);
+        await(() -> shown.size() == 2);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, shown.size());
         assertEquals(3, shown.get(0).size());
         assertTrue(shown.get(0).get(0) instanceof ErrorItem);
         assertEquals(5, shown.get(1).size());
