@@ -38,8 +38,7 @@ class LauncherApplication : Application() {
         single(createdAtStart = true) {
           FeatureSettingsSync(get<SettingsHost>(), FeatureConfig(SettingsChange(true)), get(), PremiumChecker(get()), UsageBreakerStatus(get()))
         }
-      })
-      modules(addItemModule)
+      }, addItemModule)
     }
   }
 
