@@ -1,8 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import dralalio.launcher.R;
@@ -17,10 +15,7 @@ public final class LinkClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        open(view.getContext(), index == 1 ? R.string.url_changelog : R.string.url_privacy_policy);
-    }
-
-    static void open(Context context, int url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(url))));
+        Context context = view.getContext();
+        ClickHandler.open(context, context.getString(index == 1 ? R.string.url_changelog : R.string.url_privacy_policy));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.view.View;
 
 import dralalio.launcher.R;
@@ -11,6 +12,7 @@ public final class TermsClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LinkClickHandler.open(view.getContext(), R.string.url_terms);
+        Context context = view.getContext();
+        ClickHandler.open(context, context.getString(R.string.url_terms));
     }
 }
