@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import dralalio.launcher.settings.SettingsActivity;
@@ -38,22 +37,10 @@ public class AdvancedSettingsScreenTest {
         return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
     }
 
-    private static void collect(View view, List<View> rows) {
-        if (view instanceof TextView) {
-            rows.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), rows);
-            }
-        }
-    }
-
     private static List<Object> keys(Activity activity) {
-        List<View> rows = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), rows);
         List<Object> keys = new ArrayList<>();
-        for (View row : rows) {
-            keys.add(row.getTag() != null ? row.getTag() : ((TextView) row).getText().toString());
+        for (TextView row : DialogContentsTest.texts(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            keys.add(row.getTag() != null ? row.getTag() : row.getText().toString());
         }
         return keys;
     }
