@@ -4,18 +4,13 @@ package app.core;
  * Creates its value on the first getValue() and keeps it.
  */
 public final class LazyValue {
-    private ProviderFactory factory;
-    private Object value;
+    private final MemoizedSupplier value;
 
     public LazyValue(ProviderFactory factory) {
-        this.factory = factory;
+        this.value = new MemoizedSupplier(factory::create);
     }
 
-    public synchronized Object getValue() {
-        if (factory != null) {
-            value = factory.create();
-            factory = null;
-        }
-        return value;
+    public Object getValue() {
+        return value.get();
     }
 }
