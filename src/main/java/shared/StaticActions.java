@@ -1,8 +1,8 @@
 package shared;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import app.core.ClickHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,7 @@ public final class StaticActions implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object view) {
-        ((View) view).getContext().startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=org.kustom.wallpaper")));
+        ClickHandler.open(((View) view).getContext(), "market://details?id=org.kustom.wallpaper");
         return Unit.INSTANCE;
     }
 }
