@@ -25,11 +25,14 @@ public final class LayoutChangeActions implements View.OnLayoutChangeListener {
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
         if (topBackgroundView != null) {
-            int height = topBackgroundView.getHeight();
-            recyclerView.setClipBounds(new Rect(0, height / 2, recyclerView.getWidth(), Integer.MAX_VALUE));
-            recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop() + height,
-                    recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
-            recyclerView.scrollToPosition(0);
+            // Padding set while the list is laid out would not lay it out again, so it is set just after.
+            recyclerView.post(() -> {
+                int height = topBackgroundView.getHeight();
+                recyclerView.setClipBounds(new Rect(0, height / 2, recyclerView.getWidth(), Integer.MAX_VALUE));
+                recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop() + height,
+                        recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
+                recyclerView.scrollToPosition(0);
+            });
         }
     }
 }

@@ -25,8 +25,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
         layout.paddingBottom = recyclerView.getPaddingBottom();
-        // Padding set while the list is laid out would not lay it out again, so it is set just after.
-        recyclerView.post(() -> new LayoutChangeActions(kind, recyclerView, layout.rootView.findViewById(R.id.toolbar_background))
-                .onLayoutChange(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
+        new LayoutChangeActions(kind, recyclerView, layout.rootView.findViewById(R.id.toolbar_background))
+                .onLayoutChange(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
     }
 }
