@@ -1,21 +1,9 @@
 package app.core;
 
 /**
- * Keeps drained segments, up to 64 KiB of them, linked from next.
+ * Takes drained segments back; as no buffer takes segments from it, they are left to the collector.
  */
 public abstract class SegmentPool {
-    public static final long MAX_SIZE = 65536L;
-
-    private static Segment next;
-    private static long byteCount;
-
-    public static synchronized void recycle(Segment segment) {
-        if (byteCount + Segment.SIZE > MAX_SIZE) {
-            return;
-        }
-        byteCount += Segment.SIZE;
-        segment.pos = segment.limit = 0;
-        segment.next = next;
-        next = segment;
+    public static void recycle(Segment segment) {
     }
 }
