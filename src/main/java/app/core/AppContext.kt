@@ -7,10 +7,11 @@ import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.os.UserHandle
 import android.os.UserManager
+import android.preference.PreferenceManager
 import androidx.core.content.pm.PackageInfoCompat
 
 class AppContext(val context: Context) {
-  val preferences: SharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+  val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
   val database = Database(context)
 

@@ -1,7 +1,7 @@
 package app.core;
 
-import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class StorageFactories implements Function1<DependencyScope, Object
             case 27:
                 return new FileStorage();
             case 28:
-                return scope.context.getSharedPreferences(scope.context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+                return PreferenceManager.getDefaultSharedPreferences(scope.context);
             default:
                 return new PreferenceStore(scope.get(SharedPreferences.class));
         }
