@@ -11,7 +11,7 @@ class KeyEventRevenueMap(val values: Map<String, Double>) {
     companion object {
         private val mapSerializer = MapSerializer(String.serializer(), Double.serializer())
 
-        fun serializer(): KSerializer<KeyEventRevenueMap> = object : KSerializer<KeyEventRevenueMap> {
+        private val instance: KSerializer<KeyEventRevenueMap> = object : KSerializer<KeyEventRevenueMap> {
             override val descriptor = mapSerializer.descriptor
 
             override fun serialize(encoder: Encoder, value: KeyEventRevenueMap) =
@@ -19,5 +19,7 @@ class KeyEventRevenueMap(val values: Map<String, Double>) {
 
             override fun deserialize(decoder: Decoder) = KeyEventRevenueMap(mapSerializer.deserialize(decoder))
         }
+
+        fun serializer(): KSerializer<KeyEventRevenueMap> = instance
     }
 }
