@@ -168,6 +168,7 @@ class LauncherTaskTest {
         extras.putParcelable("android.messagingUser", Person.Builder().setName("Ann").setKey("k").build())
         extras.putCharSequence("android.selfDisplayName", "Me")
         val typed = ApiLevels.supportsTypedParcelables
+        val person = ApiLevels.supportsPerson
         try {
             assertEquals("k", (run(15, extras) as MessagingPerson).key)
             ApiLevels.supportsTypedParcelables = false
@@ -177,7 +178,7 @@ class LauncherTaskTest {
             assertNull(run(15, Bundle()))
         } finally {
             ApiLevels.supportsTypedParcelables = typed
-            ApiLevels.supportsPerson = true
+            ApiLevels.supportsPerson = person
         }
     }
 
