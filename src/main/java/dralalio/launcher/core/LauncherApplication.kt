@@ -14,6 +14,7 @@ import app.core.UsageBreakerStatus
 import dralalio.launcher.analytics.AnalyticsStandIn
 import dralalio.launcher.billing.BillingStandIn
 import dralalio.launcher.shortcut.addItemModule
+import dralalio.launcher.theming.ThemeSettings
 import dralalio.launcher.theming.WallpaperCollectionSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -32,6 +33,7 @@ class LauncherApplication : Application() {
         single { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
         single { BillingStandIn() }
         single { WallpaperCollectionSettings(androidContext()) }
+        single { ThemeSettings(androidContext()) }
         single<SettingsHost> { AnalyticsStandIn(androidContext()) }
         // The remote config values; none is fetched here.
         single<MutableMap<String, Any>> { HashMap() }

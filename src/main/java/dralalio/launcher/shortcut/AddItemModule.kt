@@ -10,12 +10,10 @@ import core.WidgetBinder
 import core.WidgetInfoHolder
 import core.WidgetInstaller
 import core.WidgetOptionsHolder
-import dralalio.launcher.theming.ThemeSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 val addItemModule = module {
-    single { ThemeSettings(androidContext()) }
     single { WidgetInfoHolder(androidContext()) }
     single { WidgetInstaller() }
     single { RequestScope() }
