@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds a target object and a kind that selects what {@link #release()} does;
  * changing the active flag notifies the registered listener.
  */
-public final class ObservableHolder implements ActiveStateCallback {
+public final class ObservableHolder {
 
     public final Object target;
     public final int kind;
