@@ -9,10 +9,7 @@ import android.view.ViewGroup;
  * type.
  */
 public abstract class ItemAdapter extends ListAdapter<TileViewHolder> {
-    public final Class itemClass;
-
     public ItemAdapter(Class itemClass) {
-        this.itemClass = itemClass;
     }
 
     public abstract TileViewHolder createViewHolder(View view, int viewType);

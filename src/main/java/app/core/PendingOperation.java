@@ -7,16 +7,13 @@ import java.util.ArrayList;
  */
 public final class PendingOperation {
     public boolean enabled = true;
-    public boolean done;
     public ArrayList tasks;
 
     public void reset() {
-        done = false;
     }
 
     public void update(boolean enabled, boolean done) {
         this.enabled = enabled;
-        this.done = done;
         if (done && tasks != null) {
             for (Object task : tasks) {
                 ((Runnable) task).run();

@@ -8,7 +8,6 @@ import android.util.Log;
 public final class ScreenManager {
     public PendingOperation callback;
     public boolean releasing;
-    public boolean flag;
     public int cancelled;
 
     public static boolean isLoggingEnabled(int level) {
@@ -16,10 +15,8 @@ public final class ScreenManager {
     }
 
     public void setFlag(boolean flag) {
-        this.flag = flag;
     }
 
     public void clear() {
-        flag = false;
     }
 }
