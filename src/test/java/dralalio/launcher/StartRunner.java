@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Start runner, not a test: boots the app through its manifest, starts the activity that
  * -Dactivity=CLASS names, prints the texts of its visible views and writes target/CLASS.png.
  * -Dpin=shortcut|widget starts it with the pin request that Android hands the launcher.
- * -Dpref.KEY=VALUE sets an app preference first, -Dconfig.KEY=VALUE a remote config value; -Dtaps=ID[/CHILD],back,... taps those views or
+ * -Dpref.KEY=VALUE sets an app preference first, -Dconfig.KEY=VALUE a remote config value (true or false as a Boolean); -Dtaps=ID[/CHILD],back,... taps those views or
  * presses back before the picture is taken.
  * mvn test -Dtest=StartRunner -Dactivity=...
  */
@@ -65,7 +65,8 @@ public class StartRunner {
             if (key.startsWith("pref.")) {
                 preferences.putString(key.substring(5), System.getProperty(key));
             } else if (key.startsWith("config.")) {
-                config.put(key.substring(7), System.getProperty(key));
+                String value = System.getProperty(key);
+                config.put(key.substring(7), value.equals("true") || value.equals("false") ? (Object) Boolean.valueOf(value) : value);
             }
         }
         preferences.commit();
