@@ -23,7 +23,7 @@ internal class CheckAppsChangedTask(
 
       val query =
         SqlQuery.acquire(
-          "\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        WHERE flags & 768 = 0\n        ",
+          "\n        SELECT package_name, class_name, flags, version_code, last_updated_date, user, install_date\n        FROM App\n        ",
           0,
         )
       val db = appContext.database.db

@@ -86,11 +86,15 @@ class CheckAppsChangedTaskTest {
     activity("p.added")
     row("p.gone")
     row("p.pending", flags = 2)
+    row("p.hidden", flags = 0x100)
+    row("p.removed", flags = 0x200)
 
     val result = runBlocking { CheckAppsChangedTask(appContext).check() }
 
     assertEquals(setOf(key("p.updated"), key("p.added")), result.activatedApps)
     assertEquals(setOf(key("p.gone"), key("p.pending")), result.deactivatedApps)
+    assertEquals(setOf(key("p.hidden")), result.hiddenApps)
+    assertEquals(setOf(key("p.removed")), result.removedApps)
     assertTrue(result.loadDone)
     assertTrue(ShadowLog.getLogsForTag("Launcher").single().msg.startsWith("CheckAppsChangedTask: upsert="))
   }
