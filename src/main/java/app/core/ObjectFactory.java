@@ -2,13 +2,10 @@ package app.core;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.icu.text.MeasureFormat;
 import android.util.LruCache;
 import android.view.Choreographer;
 
 import androidx.dynamicanimation.animation.SpringForce;
-
-import dralalio.launcher.core.LauncherApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +17,15 @@ import java.util.ServiceConfigurationError;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class ObjectFactory implements Function0 {
     public final int classId;
 
     public ObjectFactory(int i) {
@@ -28,24 +33,20 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
     }
 
     @Override
-    public final Object ScWrtahv3Xydz4Y2TKuIRWVG7o() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return Choreographer.getInstance();
             case 1:
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(1535623200000L);
-                instance.set(11, TimeConstants.referenceHour);
-                instance.set(12, 0);
+                instance.set(Calendar.HOUR_OF_DAY, TimeConstants.referenceHour);
+                instance.set(Calendar.MINUTE, 0);
                 return instance;
             case 2:
-                Locale locale = Locale.getDefault();
-                MeasureFormat.FormatWidth width = MeasureFormat.FormatWidth.WIDE;
-                return PlatformUtils.getWideMeasureFormat(locale);
+                return PlatformUtils.getWideMeasureFormat(Locale.getDefault());
             case 3:
-                Locale locale2 = Locale.getDefault();
-                PlatformUtils.getNarrowWidth();
-                return PlatformUtils.getNarrowMeasureFormat(locale2);
+                return PlatformUtils.getNarrowMeasureFormat(Locale.getDefault());
             case 4:
                 return new AtomicBoolean();
             case 5:
@@ -67,9 +68,9 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
             case 7:
                 return new A0PGjDXHvCmC97wlYPBt1VFFVPj();
             case 8:
-                return J2YxR1kCWwwg3tAat3sYuCa4C.c8k2IqCX9T8M1AYm(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
+                return Arrays.asList(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
             case 9:
-                return (IMfmHmibKQ8OfRDdPLeVYTzUwA) RoaagiZ2CU5agi5XZAQ9X.Pl9hbKz2lmPaa94IeRp5RGcE.getValue();
+                return RoaagiZ2CU5agi5XZAQ9X.Pl9hbKz2lmPaa94IeRp5RGcE.getValue();
             case 10:
                 return Cy20qGse5iRJ0Tuo2ttbm.ScWrtahv3Xydz4Y2TKuIRWVG7o;
             case 11:
@@ -81,12 +82,10 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
             case 14:
                 return adCDOfeOdzpHcXzQlG.ScWrtahv3Xydz4Y2TKuIRWVG7o;
             case 15:
-                LauncherApplicationCompanion companion = LauncherApplication.Companion;
                 pPmPL8ur7wRXX5 config = new pPmPL8ur7wRXX5();
                 jOxPMXDtsVACC3I44l.PWrsKjeh3vQGp(config);
                 return new gDx7VRSjAueJXAsUeVApm4BgcIv(config);
             case 16:
-                LauncherApplicationCompanion companion2 = LauncherApplication.Companion;
                 return new BQ0Qqmuth7yV9LjVo78QrpRI();
             case 17:
                 return CXr7AMrl7UH9kre.Pl9hbKz2lmPaa94IeRp5RGcE;
@@ -99,18 +98,18 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
                 gDx7VRSjAueJXAsUeVApm4BgcIv wrapped = new gDx7VRSjAueJXAsUeVApm4BgcIv(new pPmPL8ur7wRXX5());
                 return new fwYcx1lyVBZZItH03sOS0WpWxru7Y(wrapped);
             case 20:
-                return CfqfEReYECJWjAmNwCSta52.Pl9hbKz2lmPaa94IeRp5RGcE(Integer.MAX_VALUE, 0, 6);
+                return ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
             case 21:
-                List primaryEntries = TYd3aYQBYRCMupsh5ZFkLvLME.KJ0tClP3iXHeGRGv((Iterable) EntryCatalog.primaryEntries.getValue(), new EntryComparator(28));
+                List primaryEntries = CollectionsKt.sortedWith((Iterable) EntryCatalog.primaryEntries.getValue(), new EntryComparator(28));
                 ArrayList arrayList = new ArrayList<>();
                 Iterator it = primaryEntries.iterator();
                 while (it.hasNext()) {
                     it.next();
-                    arrayList.add(new HfzgUD8MyrdAU2EJKETthZv45(new Pm4XcgDIALaJSlmkl31(new ObjectFactory(19), null, 6), zThIWEIrHtRutHd.Pl9hbKz2lmPaa94IeRp5RGcE(hK6TCIfXr35uHj4EOFYwWMd.class)));
+                    arrayList.add(new HfzgUD8MyrdAU2EJKETthZv45(new Pm4XcgDIALaJSlmkl31(new ObjectFactory(19), null, 6), JvmClassMappingKt.getKotlinClass(hK6TCIfXr35uHj4EOFYwWMd.class)));
                 }
                 return arrayList;
             case 22:
-                List secondaryEntries = TYd3aYQBYRCMupsh5ZFkLvLME.KJ0tClP3iXHeGRGv((Iterable) EntryCatalog.secondaryEntries.getValue(), new EntryComparator(29));
+                List secondaryEntries = CollectionsKt.sortedWith((Iterable) EntryCatalog.secondaryEntries.getValue(), new EntryComparator(29));
                 ArrayList arrayList2 = new ArrayList<>();
                 // any element fails the cast to the expected item type
                 if (secondaryEntries.size() > 0) {
@@ -129,7 +128,7 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return SFjSzvqds0z9PVd.cXDccrNzr3If(cvDJX04xOhq.Hpvx0njVONhmMKv0MCdJYcLXUAl(cvDJX04xOhq.cXDccrNzr3If(iterator)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator)));
             case 26:
                 Iterator iterator2;
                 try {
@@ -137,7 +136,7 @@ public final class ObjectFactory implements TIWh3K6DvTseeBToDbH0co23hM3iP {
                 } catch (Throwable e) {
                     throw new ServiceConfigurationError(e.getMessage(), e);
                 }
-                return SFjSzvqds0z9PVd.cXDccrNzr3If(cvDJX04xOhq.Hpvx0njVONhmMKv0MCdJYcLXUAl(cvDJX04xOhq.cXDccrNzr3If(iterator2)));
+                return SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(iterator2)));
             case 27:
                 return new LruCache(64);
             default:

@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.Channel;
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFactoryTest {
     private static Object make(int classId) {
-        return new ObjectFactory(classId).ScWrtahv3Xydz4Y2TKuIRWVG7o();
+        return new ObjectFactory(classId).invoke();
     }
 
     @Test
@@ -61,7 +61,7 @@ public class ObjectFactoryTest {
         assertEquals(1, primary.size());
         HfzgUD8MyrdAU2EJKETthZv45 item = (HfzgUD8MyrdAU2EJKETthZv45) primary.get(0);
         assertEquals(hK6TCIfXr35uHj4EOFYwWMd.class, kotlin.jvm.JvmClassMappingKt.getJavaClass(item.type));
-        assertTrue(item.source.factory.ScWrtahv3Xydz4Y2TKuIRWVG7o() instanceof fwYcx1lyVBZZItH03sOS0WpWxru7Y);
+        assertTrue(item.source.factory.invoke() instanceof fwYcx1lyVBZZItH03sOS0WpWxru7Y);
         assertTrue(((List) make(22)).isEmpty());
 
         assertEquals("Secret commands", new OnboardingAction(27).invoke(((LabeledItemHolder) make(23)).item));
