@@ -295,7 +295,7 @@ class WallpaperCollectionActivity : LauncherActivity() {
                 context = this@WallpaperCollectionActivity,
                 rubberBandLayout = rubberBandLayout,
             ).apply {
-                oEBXatRq8OVeErsVenw0XDw2 = GridSpanSizes(this@WallpaperCollectionActivity, this, 1)
+                spanSizeLookup = GridSpanSizes(this@WallpaperCollectionActivity, this, 1)
             }
             layoutManager = wallpaperLayoutManager
             adapter = wallpaperAdapter

@@ -8,12 +8,6 @@ import dralalio.launcher.ui.RubberBandLayout
 /** A two-column grid whose scrolls past either end stretch the rubber band layout. */
 class WallpaperLayoutManager(context: Context, val rubberBandLayout: RubberBandLayout) : GridLayoutManager(context, 2) {
 
-    var oEBXatRq8OVeErsVenw0XDw2: SpanSizeLookup
-        get() = spanSizeLookup
-        set(value) {
-            spanSizeLookup = value
-        }
-
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val scrolled = super.scrollVerticallyBy(dy, recycler, state)
         rubberBandLayout.pull(dy - scrolled)
