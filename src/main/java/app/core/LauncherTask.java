@@ -66,9 +66,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.UnitSerializer;
 
-import okio.Buffer;
 import okio.BufferedSource;
-import okio.ByteString;
 import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
@@ -729,7 +727,7 @@ public final class LauncherTask implements Task {
                         ClassLoader classLoader = resourceFileSystem.classLoader;
                         // Roots found as plain directories on disk.
                         Iterable list = Collections.list(classLoader.getResources(""));
-                        ArrayList mPnO7ROEroxMCucyckatPjSl = new ArrayList<>();
+                        ArrayList directoryRoots = new ArrayList<>();
                         Iterator iterator = list.iterator();
                         FileSystem systemFileSystem;
                         while (true) {
@@ -743,22 +741,17 @@ public final class LauncherTask implements Task {
                             if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
-                                String pathSeparator = Path.DIRECTORY_SEPARATOR;
                                 URI uri = url.toURI();
-                                String string2 = new File(uri).toString();
-                                ByteString slash = ByteString.encodeUtf8("/");
-                                Buffer buffer = new Buffer();
-                                buffer.writeUtf8(string2);
-                                Path filePath = Path.get(buffer.readUtf8(), false);
+                                Path filePath = Path.get(new File(uri).toString(), false);
                                 root = new ResourceRoot(systemFileSystem, filePath);
                             }
                             if (root != null) {
-                                mPnO7ROEroxMCucyckatPjSl.add(root);
+                                directoryRoots.add(root);
                             }
                         }
                         // Roots found inside jar files.
                         Iterable list2 = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
-                        ArrayList mutableListOf = new ArrayList<>();
+                        ArrayList jarRoots = new ArrayList<>();
                         for (URL url : (Iterable<URL>) list2) {
                             String uRLPiece = url.toString();
                             ResourceRoot root;
@@ -766,39 +759,35 @@ public final class LauncherTask implements Task {
                             // The search for "!" starts at index 6, after the opening "jar:fi".
                             if (StringsKt.startsWith(uRLPiece, "jar:file:", false)
                                     && (bangIndex = StringsKt.indexOf(uRLPiece, "!", 6, false)) != -1) {
-                                String pathSeparator = Path.DIRECTORY_SEPARATOR;
                                 // Dropping the leading "jar:" and everything from "!" on leaves
                                 // the jar's file URI. For example,
                                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                                 URI uri = URI.create(uRLPiece.substring(4, bangIndex));
                                 String jarPath = new File(uri).toString();
-                                ByteString slash = ByteString.encodeUtf8("/");
-                                Buffer buffer = new Buffer();
-                                buffer.writeUtf8(jarPath);
-                                ZipFileSystem archiveFileSystem = CommonUtils.openArchive(Path.get(buffer.readUtf8(),
-                                        false), systemFileSystem, new FilterTask(16));
+                                ZipFileSystem archiveFileSystem = CommonUtils.openArchive(Path.get(jarPath, false),
+                                        systemFileSystem, new FilterTask(16));
                                 Path rootPath = ResourceFileSystem.ROOT;
                                 root = new ResourceRoot(archiveFileSystem, rootPath);
                             } else {
                                 root = null;
                             }
                             if (root != null) {
-                                mutableListOf.add(root);
+                                jarRoots.add(root);
                             }
                         }
                         // Directory roots come first in the result, followed by jar roots.
-                        return CollectionsKt.plus(mPnO7ROEroxMCucyckatPjSl, mutableListOf);
+                        return CollectionsKt.plus(directoryRoots, jarRoots);
                     }
 
                 case 28:
                     {
-                        PolymorphicKind wUkl4mR07k8cV49BG3I = PolymorphicKind.SEALED.INSTANCE;
+                        PolymorphicKind kind = PolymorphicKind.SEALED.INSTANCE;
                         SerialDescriptor[] descriptors2 = new SerialDescriptor[0];
                         PushDataSerializer serializer = (PushDataSerializer) target;
                         // Builds a sealed polymorphic descriptor with no type parameters. The
                         // builder action fills in its elements.
                         return SerialDescriptorsKt.buildSerialDescriptor("dralalio.launcher.backend.push.data.model.PushData",
-                                wUkl4mR07k8cV49BG3I, descriptors2, new DescriptorBuilderAction(serializer, 0));
+                                kind, descriptors2, new DescriptorBuilderAction(serializer, 0));
                     }
 
                 default:
