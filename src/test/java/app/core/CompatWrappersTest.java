@@ -45,7 +45,7 @@ public class CompatWrappersTest {
                 ApiCompat.toArrayOf(ApiCompat.mapToObjStream(ApiCompat.rangeFrom1(4), i -> i)));
 
         shadowOf(packageManager).setInstallSourceInfo("dralalio.launcher", "com.android.vending", "com.android.vending");
-        assertEquals("com.android.vending", ApiCompat3.getInstallingPackage(ApiCompat3.getInstallSource(packageManager)));
+        assertEquals("com.android.vending", ApiCompat.getInstallingPackage(ApiCompat.getInstallSource(packageManager)));
 
         TraceCompat.beginAsyncTrace("load", 7);
         TraceCompat.endAsyncTrace("load", 7);
@@ -56,8 +56,8 @@ public class CompatWrappersTest {
 
     @Test
     public void timeAndIcuFormats() {
-        assertEquals("1970-01-01", ApiCompat2.formatZonedDateTime(
-                ApiCompat2.zonedFromInstant(ApiCompat2.instantFromMillis(0)), ApiCompat2.formatterOfPattern("yyyy-MM-dd")));
+        assertEquals("1970-01-01", ApiCompat.formatZonedDateTime(
+                ApiCompat.zonedFromInstant(ApiCompat.instantFromMillis(0)), ApiCompat.formatterOfPattern("yyyy-MM-dd")));
 
         DateFormat format = JavaCompat.getSkeletonFormat("yMMMd", Locale.US);
         format.setTimeZone(JavaCompat.getUtcZone());
@@ -68,8 +68,8 @@ public class CompatWrappersTest {
 
     @Test
     public void wrongInputsThrow() {
-        assertThrows(DateTimeException.class, () -> ApiCompat2.instantFrom(LocalDate.of(2020, 1, 2)));
-        assertThrows(PackageManager.NameNotFoundException.class, () -> ApiCompat3.getInstallSource(packageManager));
+        assertThrows(DateTimeException.class, () -> ApiCompat.instantFrom(LocalDate.of(2020, 1, 2)));
+        assertThrows(PackageManager.NameNotFoundException.class, () -> ApiCompat.getInstallSource(packageManager));
         assertThrows(IllegalArgumentException.class, () -> PlatformUtils.getUnicodeScript(-1));
     }
 }
