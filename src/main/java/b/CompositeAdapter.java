@@ -16,7 +16,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CollectionJob;
-import app.core.Deferred2;
+import app.core.PendingResult;
 import app.core.Failure;
 import app.core.ImageSource;
 import app.core.LoadingIndicator;
@@ -51,14 +51,14 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
     }
 
     /**
-     * Kind 10 gets a Deferred2, which attachListener needs; kind 13 leaves target null; every
+     * Kind 10 gets a PendingResult, which attachListener needs; kind 13 leaves target null; every
      * other kind gets a DefaultState.
      */
     public CompositeAdapter(int i) {
         this.kind = i;
         switch (i) {
             case 10:
-                this.target = new Deferred2();
+                this.target = new PendingResult();
                 return;
             case 13:
                 return;
@@ -268,7 +268,7 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
 
     public void attachListener(TaskListener listener) {
         MultiBridge bridge = new MultiBridge(listener);
-        ((Deferred2) this.target).addListener(CallbackExecutors.DEFAULT, bridge);
+        ((PendingResult) this.target).addListener(CallbackExecutors.DEFAULT, bridge);
     }
 
     @Override
@@ -450,7 +450,7 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
      * if canceled is set.
      */
     @Override
-    public void onTaskCompleted(Deferred2 task) {
+    public void onTaskCompleted(PendingResult task) {
         Exception exception = task.getException();
         if (exception == null) {
             if (task.canceled) {

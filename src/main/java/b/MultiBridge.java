@@ -1,6 +1,6 @@
 package b;
 
-import app.core.Deferred2;
+import app.core.PendingResult;
 import app.core.ResultHandler;
 
 /** Hands a completed task on to the TaskListener it was made with. */
@@ -12,7 +12,7 @@ public final class MultiBridge implements ResultHandler {
     }
 
     @Override
-    public void onResult(Deferred2 task) {
+    public void onResult(PendingResult task) {
         ((TaskListener) target).onTaskCompleted(task);
     }
 }

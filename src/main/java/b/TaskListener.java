@@ -1,7 +1,7 @@
 package b;
 
-import app.core.Deferred2;
+import app.core.PendingResult;
 
 public interface TaskListener {
-    void onTaskCompleted(Deferred2 task);
+    void onTaskCompleted(PendingResult task);
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AnalyticsService.events
 import app.core.CollectionJob
-import app.core.Deferred2
+import app.core.PendingResult
 import app.core.Failure
 import app.core.ImageSource
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity
@@ -177,7 +177,7 @@ class CompositeAdapterTest {
       override fun resume(result: Any?) { results += result }
       override fun cancel(cause: Throwable?) { results += "canceled" }
     })
-    fun complete(finish: (Deferred2) -> Unit) = CompositeAdapter(10).run { attachListener(waiting); finish(target as Deferred2) }
+    fun complete(finish: (PendingResult) -> Unit) = CompositeAdapter(10).run { attachListener(waiting); finish(target as PendingResult) }
     val error = Exception()
     complete { it.setResult("value") }
     complete { it.canceled = true; it.setException(error) }

@@ -13,10 +13,10 @@ public final class BufferOps {
     /**
      * Completes with null once both have succeeded, or with the first one's failure.
      */
-    public static Deferred2 zip(Deferred2 first, Deferred2 second) {
-        Deferred2 both = new Deferred2();
+    public static PendingResult zip(PendingResult first, PendingResult second) {
+        PendingResult both = new PendingResult();
         first.addResultHandler(a -> second.addResultHandler(b -> {
-            Deferred2 failed = !a.isSuccessful() ? a : !b.isSuccessful() ? b : null;
+            PendingResult failed = !a.isSuccessful() ? a : !b.isSuccessful() ? b : null;
             if (failed == null) {
                 both.setResult(null);
             } else {

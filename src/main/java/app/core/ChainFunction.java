@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ChainFunction {
-    Deferred2 runChain(Object result);
+    PendingResult runChain(Object result);
 }

@@ -8,24 +8,24 @@ public final class ChainedTransform implements ChainFunction, ResultHandler {
 	}
 
 	@Override
-	public Deferred2 runChain(Object result) {
+	public PendingResult runChain(Object result) {
 		Void unused=(Void)result;
 		TaskOwner owner=this.owner;
 		TaskState state=owner.state;
 		// Both tasks are started before zipping, so their order is fixed here and not in the
 		// transform.
-		Deferred2 first = state.first.start();
-		Deferred2 second = state.second.start();
-		Deferred2 deferred2 = BufferOps.zip(first, second);
+		PendingResult first = state.first.start();
+		PendingResult second = state.second.start();
+		PendingResult zipped = BufferOps.zip(first, second);
 		TaskContinuation continuation = new TaskContinuation(state, first, second, 4);
-		Deferred2 transformed = deferred2.transform(state.source, continuation);
+		PendingResult transformed = zipped.transform(state.source, continuation);
 		// A fresh handler on the same owner observes the transformed result.
 		transformed.addResultHandler(new ChainedTransform(owner));
 		return transformed;
 	}
 
 	@Override
-	public void onResult(Deferred2 resultHolder) {
+	public void onResult(PendingResult resultHolder) {
 		TaskOwner owner=this.owner;
 		if (resultHolder.isSuccessful()) {
 			// Failed results are ignored. A null value would throw on unboxing.

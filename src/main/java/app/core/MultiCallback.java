@@ -47,7 +47,7 @@ public final class MultiCallback implements OutcomeContinuation, SuggestOnComple
     }
 
     @Override
-    public Object then(Deferred2 outcome) {
+    public Object then(PendingResult outcome) {
         boolean successful = outcome.isSuccessful();
         LocationResultHandler handler = (LocationResultHandler) this.target;
         if (successful) {

@@ -2,5 +2,5 @@ package app.core;
 
 /** Runs when a deferred result has arrived, as a value or an exception. */
 public interface OutcomeContinuation {
-    Object then(Deferred2 outcome);
+    Object then(PendingResult outcome);
 }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface ResultHandler {
-    void onResult(Deferred2 resultHolder);
+    void onResult(PendingResult resultHolder);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.IOException;
 
-public final class RolloutVariantEncoder implements Encoder2 {
+public final class RolloutVariantEncoder implements ObjectEncoder {
 
     public static final RolloutVariantEncoder INSTANCE = new RolloutVariantEncoder();
     public static final FieldName rolloutVariantKey = FieldName.INSTANCE_OF_NAME("rolloutVariant");

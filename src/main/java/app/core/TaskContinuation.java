@@ -5,11 +5,11 @@ package app.core;
  */
 public final class TaskContinuation implements ChainFunction {
     public final TaskState state;
-    public final Deferred2 first;
-    public final Deferred2 second;
+    public final PendingResult first;
+    public final PendingResult second;
     public final int selector;
 
-    public TaskContinuation(TaskState state, Deferred2 first, Deferred2 second, int selector) {
+    public TaskContinuation(TaskState state, PendingResult first, PendingResult second, int selector) {
         this.state = state;
         this.first = first;
         this.second = second;
@@ -17,8 +17,8 @@ public final class TaskContinuation implements ChainFunction {
     }
 
     @Override
-    public Deferred2 runChain(Object result) {
-        Deferred2 combined = new Deferred2();
+    public PendingResult runChain(Object result) {
+        PendingResult combined = new PendingResult();
         combined.setResult(Boolean.TRUE.equals(first.getValue()) && Boolean.TRUE.equals(second.getValue()));
         return combined;
     }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface TaskSource {
-    Deferred2 start();
+    PendingResult start();
 }

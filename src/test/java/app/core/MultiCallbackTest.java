@@ -58,17 +58,17 @@ public class MultiCallbackTest {
     public void locationResultOrErrorIsHandedOn() {
         Recorder recorder = new Recorder();
         MultiCallback callback = new MultiCallback(recorder);
-        Deferred2 found = new Deferred2();
+        PendingResult found = new PendingResult();
         Location location = new Location("gps");
         found.setResult(location);
         callback.then(found);
-        Deferred2 failed = new Deferred2();
+        PendingResult failed = new PendingResult();
         Exception error = new IllegalStateException();
         failed.setException(error);
         callback.then(failed);
         assertEquals(List.of(location, error), recorder.calls);
         // An outcome that failed without an exception is refused.
-        assertThrows(NullPointerException.class, () -> callback.then(new Deferred2()));
+        assertThrows(NullPointerException.class, () -> callback.then(new PendingResult()));
     }
 
     @Test

@@ -29,7 +29,7 @@ class SuspendHelpersTest {
   fun trueChainResultCancelsThroughDispatchedAction() {
     var cancelled = 0
     val target = object : Cancelable { override fun cancel() { cancelled++ } }
-    fun task(value: Boolean) = TaskSource { Deferred2().apply { setResult(value) } }
+    fun task(value: Boolean) = TaskSource { PendingResult().apply { setResult(value) } }
     val owner = TaskOwner(TaskState(task(true), task(true), Runnable::run), ActionDispatcher(target))
     assertEquals(true, ChainedTransform(owner).runChain(null).value)
     val mixed = TaskOwner(TaskState(task(true), task(false), Runnable::run), ActionDispatcher(target))

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * A result that arrives later, as a value or an exception; handlers run once it has arrived.
  */
-public class Deferred2 {
+public class PendingResult {
     private boolean complete;
     private Object value;
     private Exception exception;
@@ -62,8 +62,8 @@ public class Deferred2 {
      * On success, runs the function on the executor with the value and completes as the
      * result it gives; a failure is passed on.
      */
-    public Deferred2 transform(Executor executor, ChainFunction function) {
-        Deferred2 result = new Deferred2();
+    public PendingResult transform(Executor executor, ChainFunction function) {
+        PendingResult result = new PendingResult();
         whenComplete(() -> executor.execute(() -> {
             if (!isSuccessful()) {
                 result.setException(getException());

@@ -2,6 +2,6 @@ package app.core;
 
 import java.io.IOException;
 
-public interface Encoder2 {
+public interface ObjectEncoder {
     void write(Object object, Object writer) throws IOException;
 }
