@@ -21,11 +21,11 @@ public final class ItemListMessage extends LnSv4QZHI0aLI96a1BqE
     { this.items = X8olsSBi6IcWpGuAJvKr.EE8128JLV7BjDex; }
 
     public final List getItemsList() {
-        return ((sasyIZP1gg20hOGLQ60A4Ay)items);
+        return items;
     }
 
     public final int getItemsCount() {
-        return ((sasyIZP1gg20hOGLQ60A4Ay)items).size();
+        return items.size();
     }
 
     @Override

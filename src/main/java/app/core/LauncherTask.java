@@ -171,7 +171,7 @@ public final class LauncherTask implements Task {
                         // bytes. The full decode later starts again from the first byte.
                         BufferedSource boundsSource = localetrySource.peek();
                         BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
-                        Exception boundsError = (Exception) errorCatchingSource.error;
+                        Exception boundsError = errorCatchingSource.error;
                         if (boundsError != null) {
                             throw boundsError;
                         }
@@ -255,7 +255,7 @@ public final class LauncherTask implements Task {
                         }
                         // The EXIF pass may also have hit a read error, so it is checked before
                         // the real decode.
-                        Exception exifError = (Exception) errorCatchingSource.error;
+                        Exception exifError = errorCatchingSource.error;
                         if (exifError != null) {
                             throw exifError;
                         }
@@ -399,7 +399,7 @@ public final class LauncherTask implements Task {
                         localetrySource.close();
                         // Checked after closing so that a read failure during the full decode wins
                         // over the generic null-bitmap error below.
-                        Exception decodeError = (Exception) errorCatchingSource.error;
+                        Exception decodeError = errorCatchingSource.error;
                         if (decodeError != null) {
                             throw decodeError;
                         }
@@ -607,7 +607,7 @@ public final class LauncherTask implements Task {
                         // Low-RAM devices get 15% of the memory class instead of 20%. If the
                         // ActivityManager call fails, 20% is kept.
                         try {
-                            if (((ActivityManager) ContextCompat.getSystemService(applicationContext, ActivityManager.class))
+                            if (ContextCompat.getSystemService(applicationContext, ActivityManager.class)
                                     .isLowRamDevice()) {
                                 percent = 0.15;
                             }
@@ -621,7 +621,7 @@ public final class LauncherTask implements Task {
                         // 256 MB is used when the memory class cannot be read.
                         int memoryClassMb = 256;
                         try {
-                            ActivityManager activityManager = (ActivityManager) ContextCompat.getSystemService(applicationContext,
+                            ActivityManager activityManager = ContextCompat.getSystemService(applicationContext,
                                     ActivityManager.class);
                             // The flag bit picks the large-heap memory class over the normal one.
                             memoryClassMb = (applicationContext.getApplicationInfo().flags & 0x100000) != 0
@@ -664,7 +664,7 @@ public final class LauncherTask implements Task {
                     }
 
                 case 21:
-                    return (ConnectionState) ((StateHolder) target).value.flow.getValue();
+                    return ((StateHolder) target).value.flow.getValue();
 
                 case 22:
                     return (Drawable) target;

@@ -72,7 +72,7 @@ public final class MultiCallback implements OutcomeContinuation, SuggestOnComple
 
     @Override
     public Object getContext() {
-        return (Context) ((ContextHolder) this.target).context;
+        return ((ContextHolder) this.target).context;
     }
 
     public boolean isPlayStoreVersionSupported() {

@@ -91,7 +91,7 @@ public final class OnboardingAction implements Action {
                 ProgressState progressState = (ProgressState) args;
                 // Progress is read as a Number, so integer or floating progress both work.
                 // Anything at or above 1.0 counts as complete, including values past 1.
-                return Boolean.valueOf(((Number) progressState.progress).doubleValue() >= 1.0);
+                return Boolean.valueOf(progressState.progress.doubleValue() >= 1.0);
             case 13:
                 // Curve 0.34·x^7 + 0.00128, so the result stays near the floor until x nears 1.
                 // For example, x = 0 gives 0.00128, x = 0.5 gives about 0.0039 and x = 1 gives

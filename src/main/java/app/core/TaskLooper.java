@@ -40,7 +40,7 @@ public abstract class TaskLooper extends TaskQueueBase {
         TaskQueue queue = pendingTasks;
         if (queue != null) {
             // Returns false when there is no queue or it is empty.
-            Task task = (Task) (queue.isEmpty() ? null : queue.removeFirst());
+            Task task = queue.isEmpty() ? null : queue.removeFirst();
             if (task != null) {
                 task.run();
                 return true;
