@@ -22,6 +22,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
@@ -132,7 +133,7 @@ public final class LauncherTask implements Task {
                         return new Intent("android.intent.action.MAIN")
                                 .addCategory("android.intent.category.LAUNCHER")
                                 .setComponent(appEntry.component.value)
-                                .setFlags(270532608);
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     }
 
                 case 3:
@@ -713,7 +714,7 @@ public final class LauncherTask implements Task {
                         ResultsPanel resultsPanel = (ResultsPanel) target;
                         // Hides the panel, drops the list and detaches the adapter, then clears
                         // the recycled view pool. This way no old view holders remain for reuse.
-                        resultsPanel.container.setVisibility(4);
+                        resultsPanel.container.setVisibility(View.INVISIBLE);
                         resultsPanel.listAdapter.submitList(null);
                         RecyclerView recyclerView = resultsPanel.recyclerView;
                         recyclerView.setAdapter(null);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.ParcelFileDescriptor;
@@ -88,7 +89,7 @@ public final class MultiCallback implements OutcomeContinuation, SuggestOnComple
                 logger.errorLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            versionCode = packageManager.getPackageInfo("com.android.vending", 128).versionCode;
+            versionCode = packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode;
         } catch (Exception e) {
             MeasurementLogger logger = service.logger;
             MeasurementService.ensureInitialized(logger);
