@@ -24,7 +24,6 @@ public final class IconPackParser {
 
     // The package name is read segment by segment: first the style, then the style's options.
     public static StyleConfig parse(String packageName) {
-        ShortcutIconResolver.Companion.getClass();
         // Names failing PackageNames.isValid are rejected before any segment is read, with the
         // same exception type as a bad segment.
         if (!PackageNames.isValid(packageName)) {
@@ -33,7 +32,6 @@ public final class IconPackParser {
         // Each nextSegment call takes the next part of the name, so the order of the calls below
         // fixes the layout of the name.
         SerializedNameReader reader = new SerializedNameReader(packageName);
-        Segments.Companion segments = Segments.Companion;
         // The first segment always selects the style.
         String styleName = reader.nextSegment();
         NldStyle[] styles = NldStyle.values();
@@ -82,8 +80,6 @@ public final class IconPackParser {
         switch (ordinal) {
             case 1:
                 {
-                    MaterialStyle.Companion.getClass();
-                    Segments.Companion firstSegments = Segments.Companion;
                     // Shade comes before thickness for Material.
                     String shadeName = reader.nextSegment();
                     NldConfig$Material$Shade[] shades = NldConfig$Material$Shade.values();
@@ -104,7 +100,6 @@ public final class IconPackParser {
                     if (shade == null) {
                         throw new SerializationException("Invalid serialized form: " + shadeName);
                     }
-                    Segments.Companion secondSegments = Segments.Companion;
                     String thicknessName = reader.nextSegment();
                     NldConfig$Material$Thickness[] thicknesses = NldConfig$Material$Thickness.values();
                     int thicknessCount = thicknesses.length;
@@ -125,8 +120,6 @@ public final class IconPackParser {
                 }
             case 0:
                 {
-                    OutlineStyle.Companion.getClass();
-                    Segments.Companion firstSegments = Segments.Companion;
                     // Fill type comes before thickness for Outline.
                     String fillTypeName = reader.nextSegment();
                     NldConfig$Outline$FillType[] fillTypes = NldConfig$Outline$FillType.values();
@@ -147,7 +140,6 @@ public final class IconPackParser {
                     if (fillType == null) {
                         throw new SerializationException("Invalid serialized form: " + fillTypeName);
                     }
-                    Segments.Companion secondSegments = Segments.Companion;
                     String thicknessName = reader.nextSegment();
                     NldConfig$Outline$Thickness[] thicknesses = NldConfig$Outline$Thickness.values();
                     int thicknessCount = thicknesses.length;
@@ -166,8 +158,6 @@ public final class IconPackParser {
                 }
             case 2:
                 {
-                    StickerStyle.Companion.getClass();
-                    Segments.Companion firstSegments = Segments.Companion;
                     // A single palette segment follows the style.
                     String paletteName = reader.nextSegment();
                     NldConfig$Sticker$ColorPalette[] stickers = NldConfig$Sticker$ColorPalette.values();
@@ -187,8 +177,6 @@ public final class IconPackParser {
                 }
             case 3:
                 {
-                    MarbleStyle.Companion.getClass();
-                    Segments.Companion firstSegments = Segments.Companion;
                     String paletteName = reader.nextSegment();
                     NldConfig$Marble$ColorPalette[] marbles = NldConfig$Marble$ColorPalette.values();
                     int marbleCount = marbles.length;
@@ -207,8 +195,6 @@ public final class IconPackParser {
                 }
             case 4:
                 {
-                    WatercolorStyle.Companion.getClass();
-                    Segments.Companion firstSegments = Segments.Companion;
                     String paletteName = reader.nextSegment();
                     NldConfig$Watercolor$ColorPalette[] palettes = NldConfig$Watercolor$ColorPalette.values();
                     int paletteCount = palettes.length;
@@ -227,14 +213,12 @@ public final class IconPackParser {
                 }
             case 5:
                 {
-                    PlainStyle.Companion.getClass();
                     // No option segments are read for this style.
                     config = new PlainStyle();
                     break;
                 }
             case 8:
                 {
-                    HatchingStyle.Companion.getClass();
                     // Hatching and Gradient get the default transition and the same three flags.
                     // Their only difference is the NldStyle passed in.
                     config = new HatchingStyle(NldStyle.HATCHING, transitionKind, true, true, false);
@@ -242,20 +226,16 @@ public final class IconPackParser {
                 }
             case 9:
                 {
-                    GradientStyle.Companion.getClass();
                     config = new GradientStyle(NldStyle.GRADIENT, transitionKind, true, true, false);
                     break;
                 }
             case 6:
                 {
-                    FlatStyle.Companion.getClass();
                     config = new FlatStyle();
                     break;
                 }
             case 7:
                 {
-                    OutlineChromaStyle.Companion.getClass();
-                    Segments.Companion firstSegments = Segments.Companion;
                     // For OutlineChroma, thickness is the second segment, ahead of the palette.
                     // Material and Outline instead read thickness last.
                     String thicknessName = reader.nextSegment();
@@ -277,7 +257,6 @@ public final class IconPackParser {
                     if (chromaThickness == null) {
                         throw new SerializationException("Invalid serialized form: " + thicknessName);
                     }
-                    Segments.Companion secondSegments = Segments.Companion;
                     String paletteName = reader.nextSegment();
                     NldConfig$OutlineChroma$ColorPalette[] colors = NldConfig$OutlineChroma$ColorPalette.values();
                     int colorCount = colors.length;

@@ -111,7 +111,6 @@ public final class LauncherTask implements Task {
                         // True only when a string is present and parses to ParseSuccess. A null
                         // string, a null parse result or any other result gives false.
                         if (iconPack != null) {
-                            ParseResult.Companion.getClass();
                             ParseResult parseResult = ParseResults.parse(iconPack);
                             if (parseResult != null) {
                                 isFilePackCompatible = parseResult instanceof ParseSuccess;
@@ -594,7 +593,6 @@ public final class LauncherTask implements Task {
 
                 case 17:
                     {
-                        HomeActivityCompanion companion = HomeActivity.Companion;
                         HomeActivity homeActivity = (HomeActivity) target;
                         return new HomeController(homeActivity);
                     }
@@ -649,15 +647,10 @@ public final class LauncherTask implements Task {
                         KSerializer<KeyEventRevenueMap> kSerializer = KeyEventRevenueMap.Companion.serializer();
                         String string = storage.getString("key_event_revenue_values");
                         // A missing key leaves result null.
-                        if (string == null) {
-                            Outcome.Companion.getClass();
-                        } else {
+                        if (string != null) {
                             try {
-                                OutcomeCompanion outcomeCompanion = Outcome.Companion;
                                 result = storage.json.decodeFromString(kSerializer, string);
-                                outcomeCompanion.getClass();
                             } catch (SerializationException e) {
-                                Outcome.Companion.getClass();
                                 result = new OutcomeFailure(e);
                             }
                         }

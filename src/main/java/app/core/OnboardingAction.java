@@ -43,9 +43,6 @@ public final class OnboardingAction implements Action {
                 return ((ValueHolder) args).getValue();
             case 4:
                 StepBuilder steps = (StepBuilder) args;
-                // Reading StepType.Companion makes sure StepType is initialised before any step is
-                // added. The same line is repeated in each step case below.
-                StepType.Companion.getClass();
                 // Steps are added in the order written, so swapping these two calls changes the
                 // sequence the builder holds.
                 steps.addStep(0.1F, 4, 0);
@@ -53,33 +50,27 @@ public final class OnboardingAction implements Action {
                 return unit;
             case 5:
                 StepBuilder steps2 = (StepBuilder) args;
-                StepType.Companion.getClass();
                 steps2.addStep(0.1F, 3, 0);
                 return unit;
             case 6:
                 StepBuilder steps3 = (StepBuilder) args;
-                StepType.Companion.getClass();
                 steps3.addStep(0.1F, 5, 100);
                 steps3.addStep(0.1F, 6, 0);
                 return unit;
             case 7:
                 StepBuilder steps4 = (StepBuilder) args;
-                StepType.Companion.getClass();
                 steps4.addStep(0.3F, 7, 180);
                 return unit;
             case 8:
                 StepBuilder steps5 = (StepBuilder) args;
-                StepType.Companion.getClass();
                 steps5.addStep(0.1F, 1, 10);
                 return unit;
             case 9:
                 StepBuilder steps6 = (StepBuilder) args;
-                StepType.Companion.getClass();
                 steps6.addStep(0.1F, 3, 100);
                 return unit;
             case 10:
                 StepBuilder steps7 = (StepBuilder) args;
-                StepType.Companion.getClass();
                 steps7.addStep(0.2F, 2, 0);
                 return unit;
             case 11:

@@ -202,7 +202,6 @@ public final class PlatformProviderKind extends ProviderBase implements Provider
                     }
                 }
                 catch(Throwable throwable) {
-                    ErrorHandler handler = ErrorHandler.INSTANCE;
                 }
                 return obj;
             }

@@ -44,17 +44,12 @@ public final class ThemeContextCache extends LruCache {
         PreferencesProvider preferencesProvider = manager.preferences;
         // This reserved id builds the generated dots provider without resolving any package.
         if (string2.equals("~dots~")) {
-            DotsIconProvider.Companion.getClass();
-            GeneratedIconProvider.Companion.getClass();
-            IconProvider.Companion.getClass();
             return new DotsIconProvider(context, preferencesProvider);
         }
-        ShortcutIconResolver.Companion.getClass();
         // Serialized ids are parsed rather than resolved as packages. A malformed one gives null,
         // so it is not cached.
         if (PackIdFormat.isSerialized(string2)) {
             try {
-                IconPackDefinition.Companion.getClass();
                 IconPackDefinition definition = IconPackParser.parse(string2);
                 return new ShortcutIconResolver(preferencesProvider, definition, string2);
             }
