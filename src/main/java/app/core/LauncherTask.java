@@ -720,9 +720,9 @@ public final class LauncherTask implements Task {
                         ResourceFileSystem resourceFileSystem = (ResourceFileSystem) target;
                         ClassLoader classLoader = resourceFileSystem.classLoader;
                         // Roots found as plain directories on disk.
-                        Iterable list = Collections.list(classLoader.getResources(""));
+                        Iterable directoryUrls = Collections.list(classLoader.getResources(""));
                         ArrayList directoryRoots = new ArrayList<>();
-                        Iterator iterator = list.iterator();
+                        Iterator iterator = directoryUrls.iterator();
                         FileSystem systemFileSystem;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -744,9 +744,9 @@ public final class LauncherTask implements Task {
                             }
                         }
                         // Roots found inside jar files.
-                        Iterable list2 = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
+                        Iterable manifestUrls = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
                         ArrayList jarRoots = new ArrayList<>();
-                        for (URL url : (Iterable<URL>) list2) {
+                        for (URL url : (Iterable<URL>) manifestUrls) {
                             String uRLPiece = url.toString();
                             ResourceRoot root;
                             int bangIndex;

@@ -32,26 +32,26 @@ public final class ThemeContextCache extends LruCache {
 
     @Override
     public final Object create(Object object) {
-        String string2 = (String)object;
+        String packId = (String)object;
         IconPackManager manager = this.host;
         manager.getClass();
         // A null key yields null. LruCache stores nothing for a null create result, so the lookup
         // runs again on the next get.
-        if (string2 == null) {
+        if (packId == null) {
             return null;
         }
         Context context = manager.context;
         PreferencesProvider preferencesProvider = manager.preferences;
         // This reserved id builds the generated dots provider without resolving any package.
-        if (string2.equals("~dots~")) {
+        if (packId.equals("~dots~")) {
             return new DotsIconProvider(context, preferencesProvider);
         }
         // Serialized ids are parsed rather than resolved as packages. A malformed one gives null,
         // so it is not cached.
-        if (PackIdFormat.isSerialized(string2)) {
+        if (PackIdFormat.isSerialized(packId)) {
             try {
-                IconPackDefinition definition = IconPackParser.parse(string2);
-                return new ShortcutIconResolver(preferencesProvider, definition, string2);
+                IconPackDefinition definition = IconPackParser.parse(packId);
+                return new ShortcutIconResolver(preferencesProvider, definition, packId);
             }
             catch (SerializationException serializationException) {
                 return null;
@@ -61,10 +61,10 @@ public final class ThemeContextCache extends LruCache {
         Context themedContext;
         try {
             Context packageContext;
-            if (PackIdFormat.isSerialized(string2)) {
+            if (PackIdFormat.isSerialized(packId)) {
                 packageContext = context;
             } else {
-                packageContext = context.createPackageContext(string2, 0);
+                packageContext = context.createPackageContext(packId, 0);
             }
             Configuration configuration = packageContext.getResources().getConfiguration();
             // Copy first so the package's own resource configuration is not altered.
@@ -88,7 +88,7 @@ public final class ThemeContextCache extends LruCache {
             packageResources = null;
         } else {
             Resources resources = themedContext.getResources();
-            packageResources = new PackageResources(resources, string2);
+            packageResources = new PackageResources(resources, packId);
         }
         Object result = null;
         if (packageResources != null) {
