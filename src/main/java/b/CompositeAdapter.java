@@ -30,7 +30,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.nio.channels.FileChannel;
-import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -102,7 +101,6 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
      */
     public CompositeAdapter(CodedWriter writer) {
         this.kind = 14;
-        Charset charset = ByteEncoding.DEFAULT_CHARSET;
         this.target = writer;
         writer.adapter = this;
     }
@@ -281,7 +279,6 @@ public final class CompositeAdapter implements SegmentTimeline, SnapshotSource,
                     BinderProxyBase parcelService = (ParcelServiceProxy) parcelClient.getService();
                     Parcel obtain = Parcel.obtain();
                     obtain.writeInterfaceToken(parcelService.descriptor);
-                    int i = ParcelSupport.PARCEL_FLAG;
                     ParcelableRequest parcelRequest = (ParcelableRequest) this.target;
                     // A leading int marks whether a request follows: 0 means none, 1 means the
                     // request is written next.

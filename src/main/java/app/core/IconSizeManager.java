@@ -70,7 +70,6 @@ public final class IconSizeManager implements IconCacheObserver, ConfigChangeLis
 
     public final void updateIconSizes() {
         float iconSize = baseIconSize;
-        DelegatedProperty property = delegatedProperties[0];
         // The percentage defaults to 100. Example: 120% of a 48 px base gives 57.6 px before
         // snapping.
         float finalSize = ((Number) iconSizePercentage.get()).intValue() / 100.0f * iconSize;
@@ -78,19 +77,6 @@ public final class IconSizeManager implements IconCacheObserver, ConfigChangeLis
         float minIconSize = resources.getDimension(R.dimen.popup_item_min_icon_size);
 
         this.iconSize = roundToDensity(finalSize);
-
-        int[] densityDpi = new int[]{
-                DisplayMetrics.DENSITY_LOW,
-                DisplayMetrics.DENSITY_MEDIUM,
-                DisplayMetrics.DENSITY_TV,
-                DisplayMetrics.DENSITY_HIGH,
-                DisplayMetrics.DENSITY_XHIGH,
-                DisplayMetrics.DENSITY_XXHIGH,
-                DisplayMetrics.DENSITY_XXXHIGH
-        };
-        for (int i = densityDpi.length - 1; i >= 0; i--) {
-            int dpi = densityDpi[i];
-        }
 
         // 6/7 of the icon size, but at least the popup item minimum
         float largeSize = finalSize * 0.85714287f;

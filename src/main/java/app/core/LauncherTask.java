@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -146,7 +145,6 @@ public final class LauncherTask implements Task {
 
                 case 5:
                     {
-                        int requestCode = BatchedNotificationsActivity.REQUEST_CODE;
                         Activity activity = (BatchedNotificationsActivity) target;
                         // Finishing only when not already finishing keeps a repeated call from
                         // finishing the activity twice.
@@ -176,7 +174,6 @@ public final class LauncherTask implements Task {
                             throw boundsError;
                         }
                         options.inJustDecodeBounds = false;
-                        Paint paint = BitmapPaints.value;
                         String outMimeType = options.outMimeType;
                         // JPEG, HEIF and WebP images can contain EXIF metadata; assume others do not.
                         int mayHaveExif;
@@ -198,7 +195,6 @@ public final class LauncherTask implements Task {
                         }
                         ExifData exifData;
                         if (mayHaveExif != 0) {
-                            boolean debug = ExifReader.DEBUG;
                             BufferedSource exifSource = localetrySource.peek();
                             java.io.InputStream exifStream = exifSource.inputStream();
                             LimitedInputStream exifInputStream = new LimitedInputStream(exifStream);

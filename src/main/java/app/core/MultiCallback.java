@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.location.Location;

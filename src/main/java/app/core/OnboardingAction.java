@@ -101,7 +101,6 @@ public final class OnboardingAction implements Action {
                 return Boolean.valueOf(dialogState.isShown() && !dialogState.isDismissed());
             case 16:
                 AppEntry entry = (AppEntry) args;
-                Lookup lookup = Lookups.DEFAULT;
                 // Validity rests only on the entry's key; no other field of the entry is
                 // consulted.
                 return EntryChecks.isValid(entry.key);

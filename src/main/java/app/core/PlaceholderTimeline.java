@@ -34,7 +34,6 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     @Override
     public final Object getUidOfPeriod(final int periodIndex) {
         final Object uid = timeline.getUidOfPeriod(periodIndex);
-        final int sdkInt = PlatformUtil.SDK_INT;
         return Objects.equals(uid, placeholderUid) ? PLACEHOLDER : uid;
     }
 
