@@ -16,10 +16,10 @@ import android.view.Window;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.CollectionJob;
-import app.core.PendingResult;
 import app.core.Failure;
 import app.core.ImageSource;
 import app.core.LoadingIndicator;
+import app.core.PendingResult;
 
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 

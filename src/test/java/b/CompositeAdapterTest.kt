@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AnalyticsService.events
 import app.core.CollectionJob
-import app.core.PendingResult
 import app.core.Failure
 import app.core.ImageSource
+import app.core.PendingResult
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity
 import okio.buffer
 import okio.source
